@@ -1,0 +1,35 @@
+package net.mcreator.lifeline.enchantment;
+
+import net.mcreator.lifeline.init.LifeLineModItems;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+
+/**
+ * Common BREAKABLE enchantment for the given slots, offered at the table only for the fade wand.
+ */
+public class FadeDelayEnchantment extends Enchantment {
+	public FadeDelayEnchantment(EquipmentSlot... slots) {
+		super(Enchantment.Rarity.COMMON, EnchantmentCategory.BREAKABLE, slots);
+	}
+
+	public int m_6586_() {
+		return 3;
+	}
+
+	public boolean canApplyAtEnchantingTable(ItemStack stack) {
+		// Exact item match: only FADE_WAND qualifies, and isAllowedOnBooks keeps it off books.
+		if (stack.m_41720_() == LifeLineModItems.FADE_WAND)
+			return true;
+		return false;
+	}
+
+	public boolean isAllowedOnBooks() {
+		return false;
+	}
+
+	public boolean m_6592_() {
+		return false;
+	}
+}

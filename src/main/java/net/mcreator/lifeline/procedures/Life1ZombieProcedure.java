@@ -1,0 +1,28 @@
+package net.mcreator.lifeline.procedures;
+
+import java.util.Map;
+
+import net.mcreator.lifeline.LifeLineMod;
+import net.mcreator.lifeline.LifeLineModVariables;
+import net.minecraft.entity.Entity;
+
+public class Life1ZombieProcedure {
+
+	/**
+	 * Any missing or null entity dependency yields false, the same as a stored Life1 that is not
+	 * "zombie".
+	 */
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				LifeLineMod.LOGGER.warn("Failed to load dependency entity for procedure Life1Zombie!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if ((entity.getCapability(LifeLineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LifeLineModVariables.PlayerVariables())).Life1
+				.equals("zombie")) {
+			return true;
+		}
+		return false;
+	}
+}

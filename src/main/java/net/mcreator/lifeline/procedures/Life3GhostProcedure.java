@@ -1,0 +1,28 @@
+package net.mcreator.lifeline.procedures;
+
+import java.util.Map;
+
+import net.mcreator.lifeline.LifeLineMod;
+import net.mcreator.lifeline.LifeLineModVariables;
+import net.minecraft.entity.Entity;
+
+public class Life3GhostProcedure {
+
+	/**
+	 * True only when Life3 is exactly "ghost". An absent key logs a warning, while a null value
+	 * returns false quietly.
+	 */
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				LifeLineMod.LOGGER.warn("Failed to load dependency entity for procedure Life3Ghost!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if ((entity.getCapability(LifeLineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LifeLineModVariables.PlayerVariables())).Life3
+				.equals("ghost")) {
+			return true;
+		}
+		return false;
+	}
+}

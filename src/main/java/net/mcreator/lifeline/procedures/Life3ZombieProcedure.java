@@ -1,0 +1,27 @@
+package net.mcreator.lifeline.procedures;
+
+import java.util.Map;
+
+import net.mcreator.lifeline.LifeLineMod;
+import net.mcreator.lifeline.LifeLineModVariables;
+import net.minecraft.entity.Entity;
+
+public class Life3ZombieProcedure {
+
+	/**
+	 * True only for Life3 equal to "zombie". A null or absent entity dependency returns false.
+	 */
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				LifeLineMod.LOGGER.warn("Failed to load dependency entity for procedure Life3Zombie!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if ((entity.getCapability(LifeLineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LifeLineModVariables.PlayerVariables())).Life3
+				.equals("zombie")) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,28 @@
+package net.mcreator.lifeline.procedures;
+
+import java.util.Map;
+
+import net.mcreator.lifeline.LifeLineMod;
+import net.mcreator.lifeline.LifeLineModVariables;
+import net.minecraft.entity.Entity;
+
+public class Life4ZombieProcedure {
+
+	/**
+	 * Compares Life4 with "zombie". A missing or null entity dependency, or any other value, gives
+	 * false.
+	 */
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				LifeLineMod.LOGGER.warn("Failed to load dependency entity for procedure Life4Zombie!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if ((entity.getCapability(LifeLineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LifeLineModVariables.PlayerVariables())).Life4
+				.equals("zombie")) {
+			return true;
+		}
+		return false;
+	}
+}
