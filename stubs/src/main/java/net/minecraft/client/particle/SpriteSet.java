@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.17.1 / Forge): only what the mod calls.
+package net.minecraft.client.particle;
+
+public interface SpriteSet {
+}
