@@ -1,5 +1,8 @@
-// Stand-in for the host (Minecraft 1.17.1 / Forge): only what the mod calls.
+// Stand-in for the host (Minecraft/Forge).
 package net.minecraft;
 
+import java.util.UUID;
+
 public class Util {
+	public static final UUID f_137441_ = new UUID(0L, 0L);
 }

@@ -3,14 +3,14 @@ package net.mcreator.lifeline.procedures;
 import java.util.Map;
 
 import net.mcreator.lifeline.LifeLineMod;
-import net.mcreator.lifeline.LifeLineModVariables;
-import net.minecraft.entity.Entity;
+import net.mcreator.lifeline.network.LifeLineModVariables;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.Util;
-import net.minecraft.util.text.ChatType;
-import net.minecraft.util.text.StringTextComponent;
-import net.minecraft.world.IWorld;
-import net.minecraftforge.fml.server.ServerLifecycleHooks;
+import net.minecraft.Util;
+import net.minecraft.network.chat.ChatType;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.fmllegacy.server.ServerLifecycleHooks;
 
 public class Life5EmptyProcedure {
 
@@ -26,17 +26,17 @@ public class Life5EmptyProcedure {
 				LifeLineMod.LOGGER.warn("Failed to load dependency entity for procedure Life5Empty!");
 			return false;
 		}
-		IWorld world = (IWorld) dependencies.get("world");
+		LevelAccessor world = (LevelAccessor) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
 		// On the server, broadcast the entity's Life5 value as a system chat message to all players
-		if (!world.func_201670_d()) {
+		if (!world.m_5776_()) {
 			MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 			// With no running server, no message is sent, but the Life5 comparison below still
 			// runs.
 			if (mcserv != null)
-				mcserv.func_184103_al().func_232641_a_(new StringTextComponent(
+				mcserv.m_6846_().m_11264_(new TextComponent(
 						(entity.getCapability(LifeLineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LifeLineModVariables.PlayerVariables())).Life5),
-						ChatType.SYSTEM, Util.field_240973_b_);
+						ChatType.SYSTEM, Util.f_137441_);
 		}
 		// This runs after the broadcast, so on the server the message goes out whether or not
 		// Life5 equals "empty".

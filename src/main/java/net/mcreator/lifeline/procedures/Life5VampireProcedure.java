@@ -3,8 +3,8 @@ package net.mcreator.lifeline.procedures;
 import java.util.Map;
 
 import net.mcreator.lifeline.LifeLineMod;
-import net.mcreator.lifeline.LifeLineModVariables;
-import net.minecraft.entity.Entity;
+import net.mcreator.lifeline.network.LifeLineModVariables;
+import net.minecraft.world.entity.Entity;
 
 public class Life5VampireProcedure {
 

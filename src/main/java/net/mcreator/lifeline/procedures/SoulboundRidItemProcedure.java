@@ -4,11 +4,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.mcreator.lifeline.LifeLineMod;
-import net.mcreator.lifeline.LifeLineModVariables;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
+import net.mcreator.lifeline.network.LifeLineModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -24,11 +24,11 @@ public class SoulboundRidItemProcedure {
 		public static void onEntityDeath(LivingDeathEvent event) {
 			if (event != null && event.getEntity() != null) {
 				Entity entity = event.getEntity();
-				Entity sourceentity = event.getSource().func_76346_g();
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
+				Entity sourceentity = event.getSource().m_7639_();
+				double x = entity.m_20185_();
+				double y = entity.m_20186_();
+				double z = entity.m_20189_();
+				Level world = entity.f_19853_;
 				Map<String, Object> dependencies = new HashMap<>();
 				dependencies.put("x", x);
 				dependencies.put("y", y);
@@ -54,41 +54,41 @@ public class SoulboundRidItemProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		double Count = 0;
-		ItemStack TempI = ItemStack.field_190927_a;
+		ItemStack TempI = ItemStack.f_41583_;
 		// The five slots are handled independently, so two slots holding the same item take out
 		// two of it.
-		if (entity instanceof PlayerEntity) {
-			if (entity instanceof PlayerEntity) {
-				// Matching compares only func_77973_b of the stored stack and the inventory stack.
+		if (entity instanceof Player) {
+			if (entity instanceof Player) {
+				// Matching compares only m_41720_ of the stored stack and the inventory stack.
 				// Stack counts are never compared.
 				ItemStack _stktoremove = ((entity.getCapability(LifeLineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new LifeLineModVariables.PlayerVariables())).soulboundI1);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
-						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+				((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1,
+						((Player) entity).f_36095_.m_39730_());
 			}
-			if (entity instanceof PlayerEntity) {
+			if (entity instanceof Player) {
 				ItemStack _stktoremove = ((entity.getCapability(LifeLineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new LifeLineModVariables.PlayerVariables())).soulboundI2);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
-						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+				((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1,
+						((Player) entity).f_36095_.m_39730_());
 			}
-			if (entity instanceof PlayerEntity) {
+			if (entity instanceof Player) {
 				ItemStack _stktoremove = ((entity.getCapability(LifeLineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new LifeLineModVariables.PlayerVariables())).soulboundI3);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
-						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+				((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1,
+						((Player) entity).f_36095_.m_39730_());
 			}
-			if (entity instanceof PlayerEntity) {
+			if (entity instanceof Player) {
 				ItemStack _stktoremove = ((entity.getCapability(LifeLineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new LifeLineModVariables.PlayerVariables())).soulboundI4);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
-						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+				((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1,
+						((Player) entity).f_36095_.m_39730_());
 			}
-			if (entity instanceof PlayerEntity) {
+			if (entity instanceof Player) {
 				ItemStack _stktoremove = ((entity.getCapability(LifeLineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new LifeLineModVariables.PlayerVariables())).soulboundI5);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
-						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+				((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1,
+						((Player) entity).f_36095_.m_39730_());
 			}
 		}
 	}

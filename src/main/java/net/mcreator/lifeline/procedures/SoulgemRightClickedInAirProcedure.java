@@ -7,33 +7,33 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import net.mcreator.lifeline.LifeLineMod;
-import net.mcreator.lifeline.LifeLineModVariables;
+import net.mcreator.lifeline.network.LifeLineModVariables;
 import net.mcreator.lifeline.entity.LostSpiritEntity;
-import net.mcreator.lifeline.item.SoulgemItem;
-import net.minecraft.command.CommandSource;
-import net.minecraft.command.ICommandSource;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.item.ItemStack;
-import net.minecraft.network.play.server.SChangeGameStatePacket;
-import net.minecraft.network.play.server.SPlayEntityEffectPacket;
-import net.minecraft.network.play.server.SPlaySoundEventPacket;
-import net.minecraft.network.play.server.SPlayerAbilitiesPacket;
-import net.minecraft.potion.EffectInstance;
-import net.minecraft.util.RegistryKey;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
-import net.minecraft.util.math.AxisAlignedBB;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.vector.Vector2f;
-import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.util.registry.Registry;
-import net.minecraft.util.text.StringTextComponent;
-import net.minecraft.world.IWorld;
-import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
+import net.mcreator.lifeline.init.LifeLineModItems;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.CommandSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.network.protocol.game.ClientboundGameEventPacket;
+import net.minecraft.network.protocol.game.ClientboundUpdateMobEffectPacket;
+import net.minecraft.network.protocol.game.ClientboundLevelEventPacket;
+import net.minecraft.network.protocol.game.ClientboundPlayerAbilitiesPacket;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.Registry;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.Level;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -56,19 +56,19 @@ public class SoulgemRightClickedInAirProcedure {
 				LifeLineMod.LOGGER.warn("Failed to load dependency entity for procedure SoulgemRightClickedInAir!");
 			return;
 		}
-		IWorld world = (IWorld) dependencies.get("world");
+		LevelAccessor world = (LevelAccessor) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
 		double LocalX = 0;
 		double LocalY = 0;
 		double LocalZ = 0;
 		// Both conditions are required. Otherwise nothing happens at all, and the gem is not
 		// taken.
-		if (((entity.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("life_line:afterlife")))
+		if (((entity.f_19853_.m_46472_() == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("life_line:afterlife")))
 				&& (LifeLineModVariables.MapVariables.get(world).ALPExsists))) {
-			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(SoulgemItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
-						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+			if (entity instanceof Player) {
+				ItemStack _stktoremove = new ItemStack(LifeLineModItems.SOULGEM);
+				((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1,
+						((Player) entity).f_36095_.m_39730_());
 			}
 			{
 				// Cleared and synced before anything is moved, so a second use finds the flag
@@ -79,70 +79,70 @@ public class SoulgemRightClickedInAirProcedure {
 			}
 			// Captured before the player is moved, so the spirit search below is centred on where
 			// the gem was used.
-			LocalX = (entity.func_226277_ct_());
-			LocalY = (entity.func_226278_cu_());
-			LocalZ = (entity.func_226281_cx_());
+			LocalX = (entity.m_20185_());
+			LocalY = (entity.m_20186_());
+			LocalZ = (entity.m_20189_());
 			// Keep the chunk at the stored point loaded while things are moved there
-			if (world instanceof ServerWorld) {
-				((World) world).func_73046_m().func_195571_aL().func_197059_a(
-						new CommandSource(ICommandSource.field_213139_a_,
-								new Vector3d(((LifeLineModVariables.MapVariables.get(world).CurALPX)), (LifeLineModVariables.MapVariables.get(world).CurALPY),
+			if (world instanceof ServerLevel) {
+				((Level) world).m_142572_().m_129892_().m_82117_(
+						new CommandSourceStack(CommandSource.f_80164_,
+								new Vec3(((LifeLineModVariables.MapVariables.get(world).CurALPX)), (LifeLineModVariables.MapVariables.get(world).CurALPY),
 										(LifeLineModVariables.MapVariables.get(world).CurALPZ)),
-								Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
+								Vec2.f_82462_, (ServerLevel) world, 4, "", new TextComponent(""), ((Level) world).m_142572_(), null).m_81324_(),
 						"execute in minecraft:overworld run forceload add ~ ~");
 			}
 			{
-				final Vector3d _center = new Vector3d(LocalX, LocalY, LocalZ);
+				final Vec3 _center = new Vec3(LocalX, LocalY, LocalZ);
 				// The search covers a cube reaching 15 blocks each way from the capture point, 30
 				// blocks wide. Matches are sorted nearest first, but every lost spirit in range is
 				// handled.
 				List<Entity> _entfound = world
-						.func_175647_a(Entity.class,
-								new AxisAlignedBB(_center.x - 15, _center.y - 15, _center.z - 15, _center.x + 15, _center.y + 15,
-										_center.z + 15),
-								null)
+						.m_6443_(Entity.class,
+								new AABB(_center.f_82479_ - 15, _center.f_82480_ - 15, _center.f_82481_ - 15, _center.f_82479_ + 15, _center.f_82480_ + 15,
+										_center.f_82481_ + 15),
+								e -> true)
 						.stream().sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparing((Entity _entcnd) -> {
-									return _entcnd.func_70092_e(_x, _y, _z);
+									return _entcnd.m_20275_(_x, _y, _z);
 								});
 							}
 						}.compareDistOf(LocalX, LocalY, LocalZ)).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
-					if (entityiterator instanceof LostSpiritEntity.CustomEntity) {
+					if (entityiterator instanceof LostSpiritEntity) {
 						{
 							Entity _ent = entityiterator;
 							// The teleport command is built from the stored point and issued
 							// before the server-side call below. It runs only when the spirit's
 							// world is not client-side and has a server.
-							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
-								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-										_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+							if (!_ent.f_19853_.m_5776_() && _ent.f_19853_.m_142572_() != null)
+								_ent.f_19853_.m_142572_().m_129892_().m_82117_(
+										_ent.m_20203_().m_81324_().m_81325_(4),
 										"execute in minecraft:overworld positioned " + ((LifeLineModVariables.MapVariables.get(world).CurALPX)) + " "
 												+ (LifeLineModVariables.MapVariables.get(world).CurALPY) + " "
 												+ (LifeLineModVariables.MapVariables.get(world).CurALPZ) + " run tp @s ~ ~ ~");
 						}
-						if (!entityiterator.field_70170_p.func_201670_d())
-							entityiterator.func_70106_y();
+						if (!entityiterator.f_19853_.m_5776_())
+							entityiterator.m_146870_();
 					}
 				}
 			}
 			{
 				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+				if (!_ent.f_19853_.m_5776_() && _ent instanceof ServerPlayer) {
 					// This step only changes the dimension to the overworld. The exact stored
 					// position is applied in the next block.
-					RegistryKey<World> destinationType = World.field_234918_g_;
-					ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
+					ResourceKey<Level> destinationType = Level.f_46428_;
+					ServerLevel nextWorld = _ent.m_20194_().m_129880_(destinationType);
 					if (nextWorld != null) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
-						((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(), nextWorld.func_241135_u_().func_177956_o() + 1,
-								nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
-						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
-						for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq()) {
-							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
+						((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
+						((ServerPlayer) _ent).m_8999_(nextWorld, nextWorld.m_8900_().m_123341_(), nextWorld.m_8900_().m_123342_() + 1,
+								nextWorld.m_8900_().m_123343_(), _ent.m_146908_(), _ent.m_146909_());
+						((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundPlayerAbilitiesPacket(((ServerPlayer) _ent).m_150110_()));
+						for (MobEffectInstance effectinstance : ((ServerPlayer) _ent).m_21220_()) {
+							((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(_ent.m_142049_(), effectinstance));
 						}
-						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
+						((ServerPlayer) _ent).f_8906_.m_141995_(new ClientboundLevelEventPacket(1032, BlockPos.f_121853_, 0, false));
 					}
 				}
 			}
@@ -150,25 +150,25 @@ public class SoulgemRightClickedInAirProcedure {
 				Entity _ent = entity;
 				// Every entity type is placed at the stored point. A server player also has the
 				// same coordinates sent through its connection.
-				_ent.func_70634_a((LifeLineModVariables.MapVariables.get(world).CurALPX), (LifeLineModVariables.MapVariables.get(world).CurALPY),
+				_ent.m_6021_((LifeLineModVariables.MapVariables.get(world).CurALPX), (LifeLineModVariables.MapVariables.get(world).CurALPY),
 						(LifeLineModVariables.MapVariables.get(world).CurALPZ));
-				if (_ent instanceof ServerPlayerEntity) {
-					((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(
+				if (_ent instanceof ServerPlayer) {
+					((ServerPlayer) _ent).f_8906_.m_9780_(
 							(LifeLineModVariables.MapVariables.get(world).CurALPX), (LifeLineModVariables.MapVariables.get(world).CurALPY),
-							(LifeLineModVariables.MapVariables.get(world).CurALPZ), _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
+							(LifeLineModVariables.MapVariables.get(world).CurALPZ), _ent.m_146908_(), _ent.m_146909_(), Collections.emptySet());
 				}
 			}
 			// Coordinates are truncated toward zero for the block position. For example, -3.7
 			// becomes -3, not -4.
-			if (world instanceof World && !((World) world).field_72995_K) {
-				((World) world).func_184133_a(null, new BlockPos((int) LifeLineModVariables.MapVariables.get(world).CurALPX, (int) LifeLineModVariables.MapVariables.get(world).CurALPY,
+			if (world instanceof Level && !((Level) world).m_5776_()) {
+				((Level) world).m_5594_(null, new BlockPos((int) LifeLineModVariables.MapVariables.get(world).CurALPX, (int) LifeLineModVariables.MapVariables.get(world).CurALPY,
 						(int) LifeLineModVariables.MapVariables.get(world).CurALPZ),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundCategory.NEUTRAL, 1,
+						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.NEUTRAL, 1,
 						2);
 			} else {
-				((World) world).func_184134_a(LifeLineModVariables.MapVariables.get(world).CurALPX, LifeLineModVariables.MapVariables.get(world).CurALPY,
+				((Level) world).m_7785_(LifeLineModVariables.MapVariables.get(world).CurALPX, LifeLineModVariables.MapVariables.get(world).CurALPY,
 						LifeLineModVariables.MapVariables.get(world).CurALPZ,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundCategory.NEUTRAL,
+						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.NEUTRAL,
 						1, 2, false);
 			}
 			{
@@ -180,12 +180,12 @@ public class SoulgemRightClickedInAirProcedure {
 				});
 			}
 			// Replaces the block at the stored point with air.
-			if (world instanceof ServerWorld) {
-				((World) world).func_73046_m().func_195571_aL().func_197059_a(
-						new CommandSource(ICommandSource.field_213139_a_,
-								new Vector3d(((LifeLineModVariables.MapVariables.get(world).CurALPX)), (LifeLineModVariables.MapVariables.get(world).CurALPY),
+			if (world instanceof ServerLevel) {
+				((Level) world).m_142572_().m_129892_().m_82117_(
+						new CommandSourceStack(CommandSource.f_80164_,
+								new Vec3(((LifeLineModVariables.MapVariables.get(world).CurALPX)), (LifeLineModVariables.MapVariables.get(world).CurALPY),
 										(LifeLineModVariables.MapVariables.get(world).CurALPZ)),
-								Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
+								Vec2.f_82462_, (ServerLevel) world, 4, "", new TextComponent(""), ((Level) world).m_142572_(), null).m_81324_(),
 						"execute in minecraft:overworld run setblock ~ ~ ~ air");
 			}
 			// Release the forceloaded chunk after a delay
@@ -196,9 +196,9 @@ public class SoulgemRightClickedInAirProcedure {
 
 				private float waitTicks;
 
-				private IWorld world;
+				private LevelAccessor world;
 
-				public void start(IWorld world, int waitTicks) {
+				public void start(LevelAccessor world, int waitTicks) {
 					this.waitTicks = waitTicks;
 
 					MinecraftForge.EVENT_BUS.register(this);
@@ -219,14 +219,14 @@ public class SoulgemRightClickedInAirProcedure {
 				private void run() {
 					// CurALP is read at run time, so if the stored point changes during the wait,
 					// a different chunk is released.
-					if (world instanceof ServerWorld) {
-						((World) world).func_73046_m()
-								.func_195571_aL()
-								.func_197059_a(
-										new CommandSource(ICommandSource.field_213139_a_, new Vector3d(((LifeLineModVariables.MapVariables.get(world).CurALPX)),
+					if (world instanceof ServerLevel) {
+						((Level) world).m_142572_()
+								.m_129892_()
+								.m_82117_(
+										new CommandSourceStack(CommandSource.f_80164_, new Vec3(((LifeLineModVariables.MapVariables.get(world).CurALPX)),
 												(LifeLineModVariables.MapVariables.get(world).CurALPY), (LifeLineModVariables.MapVariables.get(world).CurALPZ)),
-												Vector2f.field_189974_a, (ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null)
-												.func_197031_a(),
+												Vec2.f_82462_, (ServerLevel) world, 4, "", new TextComponent(""), ((Level) world).m_142572_(), null)
+												.m_81324_(),
 										"execute in minecraft:overworld run forceload remove ~ ~");
 					}
 					// Unregistered after the first run, so the release happens only once.

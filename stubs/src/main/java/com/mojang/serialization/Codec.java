@@ -1,5 +1,11 @@
-// Stand-in for the host (Minecraft 1.17.1 / Forge): only what the mod calls.
+// Stand-in for the host (Minecraft/Forge).
 package com.mojang.serialization;
 
-public interface Codec {
+import java.util.function.Supplier;
+
+public interface Codec<A> {
+	static <A> Codec<A> unit(Supplier<A> value) {
+		return new Codec<>() {
+		};
+	}
 }

@@ -1,5 +1,20 @@
-// Stand-in for the host (Minecraft 1.17.1 / Forge): only what the mod calls.
+// Stand-in for the host (Minecraft/Forge).
 package net.minecraft.client;
 
+import com.mojang.blaze3d.platform.InputConstants;
+
 public class KeyMapping {
+	public final String name;
+	public final String category;
+	private final InputConstants.Key key;
+
+	public KeyMapping(String name, int keyCode, String category) {
+		this.name = name;
+		this.category = category;
+		this.key = new InputConstants.Key(keyCode);
+	}
+
+	public InputConstants.Key getKey() {
+		return key;
+	}
 }

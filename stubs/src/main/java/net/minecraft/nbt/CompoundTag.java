@@ -1,5 +1,27 @@
-// Stand-in for the host (Minecraft 1.17.1 / Forge): only what the mod calls.
+// Stand-in for the host (Minecraft/Forge).
 package net.minecraft.nbt;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public class CompoundTag {
+	private final Map<String, Object> values = new LinkedHashMap<>();
+
+	public CompoundTag m_6426_() {
+		CompoundTag copy = new CompoundTag();
+		copy.values.putAll(values);
+		return copy;
+	}
+
+	public boolean m_128441_(String key) { return values.containsKey(key); }
+	public void m_128347_(String key, double value) { values.put(key, value); }
+	public double m_128459_(String key) { return values.get(key) instanceof Number n ? n.doubleValue() : 0; }
+	public void m_128379_(String key, boolean value) { values.put(key, value ? (byte) 1 : (byte) 0); }
+	public boolean m_128471_(String key) { return values.get(key) instanceof Number n && n.byteValue() != 0; }
+	public void m_128359_(String key, String value) { values.put(key, value); }
+	public String m_128461_(String key) { return values.get(key) instanceof String s ? s : ""; }
+
+	public boolean equals(Object o) { return o instanceof CompoundTag t && t.values.equals(values); }
+	public int hashCode() { return values.hashCode(); }
+	public String toString() { return values.toString(); }
 }

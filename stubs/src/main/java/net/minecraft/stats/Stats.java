@@ -1,5 +1,8 @@
-// Stand-in for the host (Minecraft 1.17.1 / Forge): only what the mod calls.
+// Stand-in for the host (Minecraft/Forge).
 package net.minecraft.stats;
 
+import net.minecraft.world.item.Item;
+
 public class Stats {
+	public static final StatType<Item> f_12982_ = new StatType<>();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.17.1 / Forge): only what the mod calls.
+// Stand-in for the host (Minecraft/Forge).
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {

@@ -1,5 +1,9 @@
-// Stand-in for the host (Minecraft 1.17.1 / Forge): only what the mod calls.
+// Stand-in for the host (Minecraft/Forge).
 package com.mojang.brigadier.arguments;
 
-public class StringArgumentType {
+// Only the greedy form: the argument takes the whole rest of the input.
+public class StringArgumentType implements ArgumentType<String> {
+	public static StringArgumentType greedyString() { return new StringArgumentType(); }
+
+	public String parse(String remaining) { return remaining; }
 }

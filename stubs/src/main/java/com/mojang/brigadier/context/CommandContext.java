@@ -1,5 +1,16 @@
-// Stand-in for the host (Minecraft 1.17.1 / Forge): only what the mod calls.
+// Stand-in for the host (Minecraft/Forge).
 package com.mojang.brigadier.context;
 
-public class CommandContext {
+public class CommandContext<S> {
+	private final S source;
+	private final String input;
+
+	public CommandContext(S source, String input) {
+		this.source = source;
+		this.input = input;
+	}
+
+	public S getSource() { return source; }
+
+	public String getInput() { return input; }
 }

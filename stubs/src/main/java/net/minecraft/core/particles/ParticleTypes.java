@@ -1,5 +1,7 @@
-// Stand-in for the host (Minecraft 1.17.1 / Forge): only what the mod calls.
+// Stand-in for the host (Minecraft/Forge).
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
+	public static final SimpleParticleType f_123750_ = new SimpleParticleType(false);
+	public static final SimpleParticleType f_123810_ = new SimpleParticleType(false);
 }

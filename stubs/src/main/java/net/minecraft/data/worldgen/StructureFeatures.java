@@ -1,5 +1,9 @@
-// Stand-in for the host (Minecraft 1.17.1 / Forge): only what the mod calls.
+// Stand-in for the host (Minecraft/Forge).
 package net.minecraft.data.worldgen;
 
+import net.minecraft.world.level.levelgen.feature.ConfiguredStructureFeature;
+
 public class StructureFeatures {
+	public static final ConfiguredStructureFeature<?, ?> f_127240_ = new ConfiguredStructureFeature<>();
+	public static final ConfiguredStructureFeature<?, ?> f_127245_ = new ConfiguredStructureFeature<>();
 }

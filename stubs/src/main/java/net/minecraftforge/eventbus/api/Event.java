@@ -1,5 +1,12 @@
-// Stand-in for the host (Minecraft 1.17.1 / Forge): only what the mod calls.
+// Stand-in for the host (Minecraft/Forge).
 package net.minecraftforge.eventbus.api;
 
 public class Event {
+	private boolean canceled;
+
+	public boolean isCancelable() { return false; }
+
+	public boolean isCanceled() { return canceled; }
+
+	public void setCanceled(boolean cancel) { canceled = cancel; }
 }

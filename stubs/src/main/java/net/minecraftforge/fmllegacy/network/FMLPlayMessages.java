@@ -1,5 +1,9 @@
-// Stand-in for the host (Minecraft 1.17.1 / Forge): only what the mod calls.
+// Stand-in for the host (Minecraft/Forge).
 package net.minecraftforge.fmllegacy.network;
 
+import net.minecraft.network.protocol.Packet;
+
 public class FMLPlayMessages {
+	public static class SpawnEntity implements Packet<Object> {
+	}
 }

@@ -1,5 +1,13 @@
-// Stand-in for the host (Minecraft 1.17.1 / Forge): only what the mod calls.
+// Stand-in for the host (Minecraft/Forge).
 package net.minecraft.world.entity.decoration;
 
-public class Motive {
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Motive extends ForgeRegistryEntry<Motive> {
+	public final int width, height;
+
+	public Motive(int width, int height) {
+		this.width = width;
+		this.height = height;
+	}
 }

@@ -1,5 +1,10 @@
-// Stand-in for the host (Minecraft 1.17.1 / Forge): only what the mod calls.
+// Stand-in for the host (Minecraft/Forge).
 package net.minecraft.world.item.enchantment;
 
+import net.minecraft.world.item.Item;
+
 public enum EnchantmentCategory {
+	BREAKABLE;
+
+	public boolean m_7454_(Item item) { return item.m_41465_(); }
 }

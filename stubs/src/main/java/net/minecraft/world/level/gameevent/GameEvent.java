@@ -1,5 +1,7 @@
-// Stand-in for the host (Minecraft 1.17.1 / Forge): only what the mod calls.
+// Stand-in for the host (Minecraft/Forge).
 package net.minecraft.world.level.gameevent;
 
 public class GameEvent {
+	public static final GameEvent f_157813_ = new GameEvent();
+	public static final GameEvent f_157814_ = new GameEvent();
 }

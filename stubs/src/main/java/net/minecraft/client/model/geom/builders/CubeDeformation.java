@@ -1,5 +1,5 @@
-// Stand-in for the host (Minecraft 1.17.1 / Forge): only what the mod calls.
+// Stand-in for the host (Minecraft/Forge).
 package net.minecraft.client.model.geom.builders;
 
-public class CubeDeformation {
+public record CubeDeformation(float grow) {
 }

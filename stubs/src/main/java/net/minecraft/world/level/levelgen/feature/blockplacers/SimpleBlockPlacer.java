@@ -1,5 +1,16 @@
-// Stand-in for the host (Minecraft 1.17.1 / Forge): only what the mod calls.
+// Stand-in for the host (Minecraft/Forge).
 package net.minecraft.world.level.levelgen.feature.blockplacers;
 
+import java.util.Random;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.state.BlockState;
+
 public class SimpleBlockPlacer {
+	public static final SimpleBlockPlacer f_67529_ = new SimpleBlockPlacer();
+
+	public void m_7275_(LevelAccessor level, BlockPos pos, BlockState state, Random random) {
+		level.m_7731_(pos, state, 2);
+	}
 }

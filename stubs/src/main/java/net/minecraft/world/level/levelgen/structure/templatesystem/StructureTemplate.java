@@ -1,5 +1,21 @@
-// Stand-in for the host (Minecraft 1.17.1 / Forge): only what the mod calls.
+// Stand-in for the host (Minecraft/Forge).
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.ServerLevelAccessor;
+
 public class StructureTemplate {
+	public final List<Placement> placements = new ArrayList<>();
+
+	public record Placement(ServerLevelAccessor level, BlockPos pos) {
+	}
+
+	public boolean m_74536_(ServerLevelAccessor level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, Random random, int flags) {
+		placements.add(new Placement(level, pos));
+		return true;
+	}
 }

@@ -1,0 +1,13 @@
+package net.mcreator.lifeline.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class SoulEnrichedSoilBlock extends Block {
+	public SoulEnrichedSoilBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76314_).m_60918_(SoundType.f_56740_).m_60913_(0.5f, 0.5f));
+		setRegistryName("soul_enriched_soil");
+	}
+}

@@ -1,0 +1,11 @@
+package net.mcreator.lifeline.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class GhastlyEffectStartedappliedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		entity.m_6842_(true);
+	}
+}

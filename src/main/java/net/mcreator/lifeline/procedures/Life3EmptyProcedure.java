@@ -1,0 +1,24 @@
+package net.mcreator.lifeline.procedures;
+
+import java.util.Map;
+
+import net.mcreator.lifeline.LifeLineMod;
+import net.mcreator.lifeline.network.LifeLineModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Life3EmptyProcedure {
+
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				LifeLineMod.LOGGER.warn("Failed to load dependency entity for procedure Life3Empty!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if ((entity.getCapability(LifeLineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LifeLineModVariables.PlayerVariables())).Life3
+				.equals("empty")) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft/Forge).
+package com.mojang.brigadier.arguments;
+
+public interface ArgumentType<T> {
+	T parse(String remaining);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft/Forge).
+package net.minecraft.core;
+
+public enum Direction {
+	DOWN, UP, NORTH, SOUTH, WEST, EAST
+}
