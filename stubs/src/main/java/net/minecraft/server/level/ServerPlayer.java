@@ -33,6 +33,15 @@ public class ServerPlayer extends Player {
 		return OptionalInt.of(containerCounter);
 	}
 
+	@Override
+	public void m_6915_() {
+		super.m_6915_();
+		if (f_8924_.m_6846_().m_11314_().indexOf(this) == 0) {
+			Minecraft.m_91087_().f_91080_ = null;
+			Minecraft.m_91087_().f_91074_.m_6915_();
+		}
+	}
+
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
 		if (level != f_19853_) {
 			f_19853_.entities.remove(this);

@@ -65,5 +65,6 @@ public class PlayerList {
 			return;
 		Minecraft.m_91087_().f_91073_ = new ClientLevel(player.f_19853_.m_46472_(), player.f_19853_.m_6106_());
 		Minecraft.m_91087_().f_91074_ = new LocalPlayer(Minecraft.m_91087_().f_91073_, player.m_7755_().getString());
+		Minecraft.m_91087_().f_91080_ = null;
 	}
 }

@@ -36,6 +36,7 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	}
 
 	public Item m_5456_() { return this; }
+	public CreativeModeTab m_41471_() { return properties.tab; }
 	public int m_41462_() { return properties.durability; }
 	public boolean m_41465_() { return properties.durability > 0; }
 	public int m_41459_() { return properties.stacksTo; }
