@@ -279,7 +279,7 @@ public class LivesTest {
 		assertTrue(inv.get(2).m_41619_());
 	}
 
-	/** L11: the variables survive respawn and each change reaches the client player. */
+	/** L11: the variables survive respawn and a new login, and each change reaches the client player. */
 	@Test
 	public void variablesSurviveRespawnAndReachClient() {
 		server = ModLoader.startServer();
@@ -292,5 +292,12 @@ public class LivesTest {
 		assertEquals("normal", vars(again).LastLossLife);
 		assertEquals("normal,normal,empty,empty,empty", lives(Minecraft.m_91087_().f_91074_));
 		assertEquals("normal", vars(Minecraft.m_91087_().f_91074_).LastLossLife);
+		vars(again).soulboundI1 = new ItemStack(LifeLineModItems.SOULGEM, 2);
+		server.m_6846_().logout(again);
+		ServerPlayer back = server.m_6846_().login("Dev");
+		assertEquals("normal,normal,empty,empty,empty", lives(back));
+		assertEquals(2, vars(back).soulboundI1.m_41613_());
+		assertEquals(LifeLineModItems.SOULGEM, vars(back).soulboundI1.m_41720_());
+		assertEquals("normal,normal,empty,empty,empty", lives(Minecraft.m_91087_().f_91074_));
 	}
 }

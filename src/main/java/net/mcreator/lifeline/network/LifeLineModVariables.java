@@ -6,6 +6,7 @@ import net.mcreator.lifeline.LifeLineMod;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -19,7 +20,7 @@ import net.minecraft.world.level.saveddata.SavedData;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.CapabilityToken;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
@@ -143,7 +144,7 @@ public class LifeLineModVariables {
 	}
 
 	@Mod.EventBusSubscriber
-	private static class PlayerVariablesProvider implements ICapabilityProvider {
+	private static class PlayerVariablesProvider implements ICapabilitySerializable<Tag> {
 		@SubscribeEvent
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 			if (event.getObject() instanceof Player)
@@ -156,6 +157,16 @@ public class LifeLineModVariables {
 		@Override
 		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
+		}
+
+		@Override
+		public Tag serializeNBT() {
+			return playerVariables.writeNBT();
+		}
+
+		@Override
+		public void deserializeNBT(Tag nbt) {
+			playerVariables.readNBT(nbt);
 		}
 	}
 
@@ -179,6 +190,45 @@ public class LifeLineModVariables {
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
 				LifeLineMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(this));
+		}
+
+		public Tag writeNBT() {
+			CompoundTag nbt = new CompoundTag();
+			nbt.m_128359_("Life1", Life1);
+			nbt.m_128359_("Life2", Life2);
+			nbt.m_128359_("Life3", Life3);
+			nbt.m_128359_("Life4", Life4);
+			nbt.m_128359_("Life5", Life5);
+			nbt.m_128379_("Ghost", Ghost);
+			nbt.m_128379_("FirstJoin", FirstJoin);
+			nbt.m_128359_("LastLossLife", LastLossLife);
+			nbt.m_128379_("LifeOverlay", LifeOverlay);
+			nbt.m_128365_("soulboundI1", soulboundI1.m_41739_(new CompoundTag()));
+			nbt.m_128365_("soulboundI2", soulboundI2.m_41739_(new CompoundTag()));
+			nbt.m_128365_("soulboundI3", soulboundI3.m_41739_(new CompoundTag()));
+			nbt.m_128365_("soulboundI4", soulboundI4.m_41739_(new CompoundTag()));
+			nbt.m_128365_("soulboundI5", soulboundI5.m_41739_(new CompoundTag()));
+			nbt.m_128347_("soulboundCount", soulboundCount);
+			return nbt;
+		}
+
+		public void readNBT(Tag Tag) {
+			CompoundTag nbt = (CompoundTag) Tag;
+			Life1 = nbt.m_128461_("Life1");
+			Life2 = nbt.m_128461_("Life2");
+			Life3 = nbt.m_128461_("Life3");
+			Life4 = nbt.m_128461_("Life4");
+			Life5 = nbt.m_128461_("Life5");
+			Ghost = nbt.m_128471_("Ghost");
+			FirstJoin = nbt.m_128471_("FirstJoin");
+			LastLossLife = nbt.m_128461_("LastLossLife");
+			LifeOverlay = nbt.m_128471_("LifeOverlay");
+			soulboundI1 = ItemStack.m_41712_(nbt.m_128469_("soulboundI1"));
+			soulboundI2 = ItemStack.m_41712_(nbt.m_128469_("soulboundI2"));
+			soulboundI3 = ItemStack.m_41712_(nbt.m_128469_("soulboundI3"));
+			soulboundI4 = ItemStack.m_41712_(nbt.m_128469_("soulboundI4"));
+			soulboundI5 = ItemStack.m_41712_(nbt.m_128469_("soulboundI5"));
+			soulboundCount = nbt.m_128459_("soulboundCount");
 		}
 
 		public void copyFrom(PlayerVariables other) {

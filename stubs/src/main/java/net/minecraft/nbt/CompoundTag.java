@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class CompoundTag {
+public class CompoundTag implements Tag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
 
 	public CompoundTag m_6426_() {
@@ -20,6 +20,9 @@ public class CompoundTag {
 	public boolean m_128471_(String key) { return values.get(key) instanceof Number n && n.byteValue() != 0; }
 	public void m_128359_(String key, String value) { values.put(key, value); }
 	public String m_128461_(String key) { return values.get(key) instanceof String s ? s : ""; }
+	public void m_128365_(String key, Tag value) { values.put(key, value); }
+	public CompoundTag m_128469_(String key) { return values.get(key) instanceof CompoundTag t ? t : new CompoundTag(); }
+	public Tag m_128423_(String key) { return values.get(key) instanceof Tag t ? t : null; }
 
 	public boolean equals(Object o) { return o instanceof CompoundTag t && t.values.equals(values); }
 	public int hashCode() { return values.hashCode(); }

@@ -40,9 +40,9 @@ import net.minecraftforge.registries.ForgeRegistry;
 
 // The host's mod loading (single player: client and integrated server in one). load(), once per JVM: reads the mod id
 // from META-INF/mods.toml, takes the classpath root (directory or jar) holding it as the mod's, constructs its @Mod
-// class, registers every @Mod.EventBusSubscriber class there on the bus it names, then posts on the mod bus
+// class, initialises and registers every @Mod.EventBusSubscriber class there on the bus it names, then posts on the mod bus
 // RegisterCapabilitiesEvent, RegistryEvent.Register for each registry (ForgeRegistries order: blocks, items, the
-// rest; a listener's first use initialises the init class that builds the entries), FMLCommonSetupEvent and
+// rest), FMLCommonSetupEvent and
 // FMLClientSetupEvent (each followed by its enqueued work), EntityAttributeCreationEvent, the two EntityRenderersEvents,
 // ParticleFactoryRegisterEvent, and on the Forge bus BiomeLoadingEvent for each registered biome (kept in BIOMES).
 // DIMENSIONS lists the mod's data/<namespace>/dimension/<name>.json files; startServer() makes the integrated server
@@ -78,7 +78,7 @@ public class ModLoader {
 					mod = c.getDeclaredConstructor().newInstance();
 			for (Class<?> c : classes)
 				if (c.isAnnotationPresent(Mod.EventBusSubscriber.class))
-					c.getAnnotation(Mod.EventBusSubscriber.class).bus().bus().register(c);
+					c.getAnnotation(Mod.EventBusSubscriber.class).bus().bus().register(Class.forName(c.getName(), true, ModLoader.class.getClassLoader()));
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 			throw new IllegalStateException("mod loading failed", e);
 		}

@@ -7,6 +7,7 @@ import java.util.Random;
 import java.util.function.Consumer;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -78,6 +79,17 @@ public final class ItemStack {
 			m_41721_(0);
 		}
 	}
+
+	// The stand-in saves a stack as a copy of itself.
+	private record Saved(ItemStack stack) implements Tag {
+	}
+
+	public CompoundTag m_41739_(CompoundTag tag) {
+		tag.m_128365_("stack", new Saved(m_41777_()));
+		return tag;
+	}
+
+	public static ItemStack m_41712_(CompoundTag tag) { return tag.m_128423_("stack") instanceof Saved saved ? saved.stack.m_41777_() : f_41583_; }
 
 	public String toString() { return m_41613_() + " " + m_41720_().getRegistryName(); }
 }

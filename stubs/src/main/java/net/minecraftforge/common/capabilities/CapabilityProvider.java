@@ -5,6 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.LazyOptional;
@@ -23,6 +25,24 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 		AttachCapabilitiesEvent<B> event = new AttachCapabilitiesEvent<>(baseClass, (B) this);
 		MinecraftForge.EVENT_BUS.post(event);
 		caps.putAll(event.getCapabilities());
+	}
+
+	// What the host saves with the object and gives back when it loads it again: each serializable capability by key.
+	public final CompoundTag serializeCaps() {
+		CompoundTag tag = new CompoundTag();
+		caps.forEach((key, cap) -> {
+			if (cap instanceof ICapabilitySerializable<?> serializable)
+				tag.m_128365_(key.toString(), serializable.serializeNBT());
+		});
+		return tag;
+	}
+
+	@SuppressWarnings("unchecked")
+	public final void deserializeCaps(CompoundTag tag) {
+		caps.forEach((key, cap) -> {
+			if (cap instanceof ICapabilitySerializable<?> serializable && tag.m_128441_(key.toString()))
+				((ICapabilitySerializable<Tag>) serializable).deserializeNBT(tag.m_128423_(key.toString()));
+		});
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
