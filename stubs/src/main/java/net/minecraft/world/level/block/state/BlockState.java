@@ -10,7 +10,6 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.material.Material;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class BlockState {
@@ -22,10 +21,6 @@ public class BlockState {
 
 	public Block m_60734_() {
 		return block;
-	}
-
-	public Material m_60767_() {
-		return block.f_60439_.material;
 	}
 
 	public void m_60735_(ServerLevel level, BlockPos pos, Random random) {
