@@ -363,11 +363,11 @@ public class ItemsTest {
 		login();
 		for (MobEffectInstance e : LifeLineModPotions.GHASTLY_POTION.m_43488_())
 			p.m_7292_(new MobEffectInstance(e));
-		assertTrue(p.m_20145_());
+		assertTrue(p.m_20068_());
 		tick(p, 299);
-		assertTrue(p.m_20145_());
+		assertTrue(p.m_20068_());
 		tick(p, 1);
-		assertFalse(p.m_20145_());
+		assertFalse(p.m_20068_());
 		assertTrue(p.m_21220_().isEmpty());
 		p.m_7292_(new MobEffectInstance(LifeLineModMobEffects.WEARY_SOUL, 2, 0, false, true));
 		p.m_20334_(8, 1, 8);

@@ -6,6 +6,6 @@ public class GhastlyEffectExpiresProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		entity.m_6842_(false);
+		entity.m_20242_(false);
 	}
 }

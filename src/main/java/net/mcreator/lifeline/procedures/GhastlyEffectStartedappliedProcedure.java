@@ -6,6 +6,6 @@ public class GhastlyEffectStartedappliedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		entity.m_6842_(true);
+		entity.m_20242_(true);
 	}
 }

@@ -67,9 +67,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void m_5616_(float yHeadRot) { }
 	public boolean m_20068_() { return noGravity; }
 	public void m_20242_(boolean noGravity) { this.noGravity = noGravity; }
-	private boolean invisible;
-	public boolean m_20145_() { return invisible; }
-	public void m_6842_(boolean invisible) { this.invisible = invisible; }
 	public boolean m_6144_() { return shiftKeyDown; }
 	public void m_20260_(boolean shiftKeyDown) { this.shiftKeyDown = shiftKeyDown; }
 	public double m_20275_(double x, double y, double z) { return (this.x - x) * (this.x - x) + (this.y - y) * (this.y - y) + (this.z - z) * (this.z - z); }
@@ -97,6 +94,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void m_146870_() {
 		removed = true;
 		f_19853_.entities.remove(this);
+		invalidateCaps();
 	}
 
 	public void m_8119_() { m_6075_(); }

@@ -13,10 +13,11 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 // The subclass constructor ends with gatherCapabilities(), which posts AttachCapabilitiesEvent<B> on the Forge bus and
-// keeps what listeners attach.
+// keeps what listeners attach. Invalidated capabilities (a removed entity's) are not found until revived.
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 	private final Class<B> baseClass;
 	private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
+	private boolean valid = true;
 
 	protected CapabilityProvider(Class<B> baseClass) { this.baseClass = baseClass; }
 
@@ -45,7 +46,13 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 		});
 	}
 
+	public void invalidateCaps() { valid = false; }
+
+	public void reviveCaps() { valid = true; }
+
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (!valid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : caps.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
