@@ -9,8 +9,8 @@ public class ChainWeaponRightClickedInAirProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		// A held use key repeats the use: while the hook is out only hookSince restarts, so one hook
-		// flies until the key is let go.
+		// A held use key repeats the use: while the hook is out no new hook is fired and only
+		// hookSince restarts.
 		if (!itemstack.m_41784_().m_128471_("hookout") && entity instanceof LivingEntity _shootable && !_shootable.f_19853_.m_5776_()) {
 			HookItemEntity.shoot(_shootable.f_19853_, _shootable, _shootable.f_19853_.m_5822_(), (float) 2, 2, 0);
 		}

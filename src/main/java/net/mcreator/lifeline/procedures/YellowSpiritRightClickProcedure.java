@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * An empty warp container used on a yellow spirit catches it: the spirit is gone and the player gets
- * a filled warp container, the only way to get one.
+ * a filled warp container.
  */
 public class YellowSpiritRightClickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity, ItemStack itemstack) {

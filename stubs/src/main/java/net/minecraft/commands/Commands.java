@@ -30,6 +30,7 @@ public class Commands {
 
 	public int m_82117_(CommandSourceStack source, String command) {
 		String input = command.startsWith("/") ? command.substring(1) : command;
+		SimpleChannel.enter();
 		try {
 			if (!dispatcher.roots.containsKey(input.trim().split("\\s+")[0])) {
 				vanillaRuns.add(new Run(source, input));
@@ -40,7 +41,7 @@ public class Commands {
 			source.m_81352_(new TextComponent(e.getMessage()));
 			return 0;
 		} finally {
-			SimpleChannel.flush();
+			SimpleChannel.exit();
 		}
 	}
 }

@@ -9,7 +9,7 @@ public class CompoundTag implements Tag {
 
 	public CompoundTag m_6426_() {
 		CompoundTag copy = new CompoundTag();
-		copy.values.putAll(values);
+		values.forEach((key, value) -> copy.values.put(key, value instanceof CompoundTag tag ? tag.m_6426_() : value));
 		return copy;
 	}
 

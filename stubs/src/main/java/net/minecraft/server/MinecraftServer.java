@@ -47,10 +47,11 @@ public class MinecraftServer {
 	public Commands m_129892_() { return commands; }
 
 	public void tick() {
+		SimpleChannel.enter();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (ServerLevel level : levels.values())
 			level.m_8793_(() -> true);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
-		SimpleChannel.flush();
+		SimpleChannel.exit();
 	}
 }

@@ -17,12 +17,11 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fmllegacy.network.simple.SimpleChannel;
 
 // A Class registers its static @SubscribeEvent methods, any other object its instance ones. Listeners run by priority,
-// then registration order; a cancelled event reaches no further listener. When the outermost post on any bus returns, queued network messages are delivered.
+// then registration order; a cancelled event reaches no further listener. A post is a host entry point for network delivery (SimpleChannel.enter/exit).
 public class EventBus implements IEventBus {
 	private record Listener(Object owner, Method method, Class<?> type, Class<?> generic, SubscribeEvent info) {
 	}
 
-	private static int depth;
 	private final List<Listener> listeners = new ArrayList<>();
 
 	public void register(Object target) {
@@ -51,7 +50,7 @@ public class EventBus implements IEventBus {
 	}
 
 	public boolean post(Event event) {
-		depth++;
+		SimpleChannel.enter();
 		try {
 			for (Listener l : new ArrayList<>(listeners)) {
 				if (!l.type().isInstance(event) || event.isCanceled())
@@ -69,10 +68,8 @@ public class EventBus implements IEventBus {
 				}
 			}
 		} finally {
-			depth--;
+			SimpleChannel.exit();
 		}
-		if (depth == 0)
-			SimpleChannel.flush();
 		return event.isCanceled();
 	}
 }

@@ -36,7 +36,7 @@ public class PlayerList {
 
 	public ServerPlayer m_11255_(String name) {
 		for (ServerPlayer player : players)
-			if (player.m_7755_().getString().equals(name))
+			if (player.m_7755_().getString().equalsIgnoreCase(name))
 				return player;
 		return null;
 	}

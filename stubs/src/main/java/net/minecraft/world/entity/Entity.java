@@ -25,7 +25,7 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
-public abstract class Entity extends CapabilityProvider<Entity> {
+public abstract class Entity extends CapabilityProvider<Entity> implements CommandSource {
 	public Level f_19853_;
 	public final Random f_19796_ = new Random();
 	private static int nextId;
@@ -112,7 +112,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public MinecraftServer m_20194_() { return f_19853_.m_142572_(); }
 	public int m_8088_() { return 0; }
+	public void m_6352_(Component message, UUID sender) { }
+
 	public CommandSourceStack m_20203_() {
-		return new CommandSourceStack(CommandSource.f_80164_, m_20182_(), new Vec2(xRot, yRot), f_19853_ instanceof ServerLevel l ? l : null, m_8088_(), m_7755_().getString(), m_5446_(), m_20194_(), this);
+		return new CommandSourceStack(this, m_20182_(), new Vec2(xRot, yRot), f_19853_ instanceof ServerLevel l ? l : null, m_8088_(), m_7755_().getString(), m_5446_(), m_20194_(), this);
 	}
 }

@@ -23,7 +23,7 @@ public class Inventory implements Container {
 
 	public boolean m_36054_(ItemStack stack) {
 		for (ItemStack s : f_35974_)
-			if (!stack.m_41619_() && !s.m_41619_() && s.m_41720_() == stack.m_41720_() && s.m_41783_() == null && stack.m_41783_() == null && s.m_41613_() < s.m_41720_().m_41459_()) {
+			if (!stack.m_41619_() && !s.m_41619_() && s.m_41720_() == stack.m_41720_() && s.m_41783_() == null && stack.m_41783_() == null && s.enchantments.equals(stack.enchantments) && s.m_41613_() < s.m_41720_().m_41459_()) {
 				int n = Math.min(stack.m_41613_(), s.m_41720_().m_41459_() - s.m_41613_());
 				s.m_41769_(n);
 				stack.m_41774_(n);

@@ -65,6 +65,8 @@ public class Player extends LivingEntity {
 
 	public void m_5661_(Component message, boolean actionBar) { messages.add(message); }
 
+	public void m_6352_(Component message, UUID sender) { messages.add(message); }
+
 	public OptionalInt m_5893_(MenuProvider provider) { return OptionalInt.empty(); }
 
 	public void m_6915_() { f_36096_ = f_36095_; }

@@ -19,11 +19,12 @@ import net.minecraftforge.fmllegacy.network.PacketDistributor;
 import net.minecraftforge.fmllegacy.server.ServerLifecycleHooks;
 
 // Single player: the one client belongs to the first player in the server's list. A message is encoded when sent and
-// queued; flush() decodes and handles the queue. The host calls flush() when the outermost event post returns, after
-// each command run through Commands.m_82117_ and at the end of each server tick, so a message is never handled inside
-// the call that sent it. A message to another player (no client here) is dropped.
+// queued; flush() decodes and handles the queue. Host entry points (an event post, a command run through
+// Commands.m_82117_, a server tick) call enter() and exit(); the queue is handled when the outermost one returns, so a
+// message is never handled inside the call that sent it. A message to another player (no client here) is dropped.
 public class SimpleChannel {
 	private static final Deque<Runnable> PENDING = new ArrayDeque<>();
+	private static int depth;
 	private final Map<Class<?>, Message<?>> messages = new HashMap<>();
 
 	private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
@@ -53,6 +54,13 @@ public class SimpleChannel {
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		if (target.player() == clientOwner())
 			messages.get(message.getClass()).queue(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+	}
+
+	public static void enter() { depth++; }
+
+	public static void exit() {
+		if (--depth == 0)
+			flush();
 	}
 
 	public static void flush() {
