@@ -105,7 +105,7 @@ public class WorldTest {
 		for (int x = 0; x < 16; x++)
 			for (int z = 0; z < 16; z++)
 				for (int y = 60; y <= 120; y++)
-					level.m_7731_(new BlockPos(x, y, z), Blocks.f_50069_.m_49966_(), 2);
+					level.m_7731_(new BlockPos(x, y, z), (y < 120 ? Blocks.f_50069_ : Blocks.f_50440_).m_49966_(), 2);
 	}
 
 	private static int placedIn(ServerLevel level, ConfiguredFeature<?, ?> feature) {
@@ -245,7 +245,7 @@ public class WorldTest {
 		});
 		assertFalse(lilies.isEmpty());
 		for (BlockPos pos : lilies)
-			assertSame(Blocks.f_50069_, afterlife.m_8055_(pos.m_7495_()).m_60734_());
+			assertSame(Blocks.f_50440_, afterlife.m_8055_(pos.m_7495_()).m_60734_());
 	}
 
 	/** W5: outside the afterlife none of the four features places anything or answers true, while the same tries place them in the afterlife. */

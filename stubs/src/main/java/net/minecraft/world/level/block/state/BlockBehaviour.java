@@ -9,6 +9,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.Material;
@@ -24,6 +25,10 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
 	public boolean m_6724_(BlockState state) {
 		return f_60439_.randomTicks;
+	}
+
+	public boolean m_7898_(BlockState state, LevelAccessor level, BlockPos pos) {
+		return true;
 	}
 
 	public void m_7455_(BlockState state, ServerLevel level, BlockPos pos, Random random) {

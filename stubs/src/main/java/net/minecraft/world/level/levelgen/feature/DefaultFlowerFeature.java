@@ -23,7 +23,7 @@ public class DefaultFlowerFeature extends Feature<RandomPatchConfiguration> {
 		boolean placed = false;
 		for (int i = 0; i < config.tries; i++) {
 			BlockPos pos = context.m_159777_().m_142082_(random.nextInt(8) - random.nextInt(8), random.nextInt(4) - random.nextInt(4), random.nextInt(8) - random.nextInt(8));
-			if (level.m_46859_(pos) && !level.m_46859_(pos.m_7495_())) {
+			if (level.m_46859_(pos) && state.m_60710_(level, pos)) {
 				config.blockPlacer.m_7275_(level, pos, state, random);
 				placed = true;
 			}
