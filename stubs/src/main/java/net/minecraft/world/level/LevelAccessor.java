@@ -25,8 +25,6 @@ public interface LevelAccessor {
 
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
-	boolean m_46961_(BlockPos pos, boolean drop);
-
 	BlockEntity m_7702_(BlockPos pos);
 
 	boolean m_46859_(BlockPos pos);
@@ -36,8 +34,6 @@ public interface LevelAccessor {
 	boolean m_7967_(Entity entity);
 
 	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter);
-
-	<T extends Entity> List<T> m_45976_(Class<T> type, AABB box);
 
 	List<? extends Player> m_6907_();
 

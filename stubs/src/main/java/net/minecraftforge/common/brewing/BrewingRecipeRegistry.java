@@ -10,7 +10,6 @@ public class BrewingRecipeRegistry {
 	private static final List<IBrewingRecipe> recipes = new ArrayList<>();
 
 	public static boolean addRecipe(IBrewingRecipe recipe) { return recipes.add(recipe); }
-	public static boolean isValidIngredient(ItemStack stack) { return recipes.stream().anyMatch(r -> r.isIngredient(stack)); }
 
 	public static ItemStack getOutput(ItemStack input, ItemStack ingredient) {
 		if (input.m_41619_() || input.m_41613_() != 1)
