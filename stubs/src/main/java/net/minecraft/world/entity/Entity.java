@@ -46,6 +46,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		gatherCapabilities();
 	}
 
+	public EntityType<?> m_6095_() { return type; }
 	public int m_142049_() { return id; }
 	public UUID m_142081_() { return uuid; }
 	public double m_20185_() { return x; }
