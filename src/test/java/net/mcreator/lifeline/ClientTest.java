@@ -13,6 +13,8 @@ import java.util.Set;
 
 import net.mcreator.lifeline.client.gui.EtherealChestGuiScreen;
 import net.mcreator.lifeline.client.gui.LostSpiritGuiScreen;
+import net.mcreator.lifeline.client.model.Modeletherealbolt;
+import net.mcreator.lifeline.client.model.Modelhook;
 import net.mcreator.lifeline.client.particle.ChainedParticleParticle;
 import net.mcreator.lifeline.entity.LostSpiritEntity;
 import net.mcreator.lifeline.init.LifeLineModBlocks;
@@ -29,6 +31,7 @@ import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
@@ -189,10 +192,10 @@ public class ClientTest {
 		assertSame(axe, p.m_21205_());
 	}
 
-	/** C4: each entity type's renderer builds from its baked model, names its texture and adds its eyes. */
+	/** C4: each entity type's renderer builds from its baked model, names its texture and adds its eyes; the projectiles draw their model. */
 	@Test
 	public void everyEntityTypeHasItsRendererModelAndTexture() {
-		host();
+		ServerPlayer p = host();
 		Map<EntityType<?>, EntityRenderer<?>> renderers = MC.createEntityRenderers();
 		Map<EntityType<?>, String> textures = Map.ofEntries(Map.entry(LifeLineModEntities.BLUE_SPIRIT, "blue_spirit"),
 				Map.entry(LifeLineModEntities.RED_SPIRIT, "red_spirit"), Map.entry(LifeLineModEntities.GREEN_SPIRIT, "green_spirit"),
@@ -217,6 +220,11 @@ public class ClientTest {
 					assertEquals(RenderType.m_110488_(texture), ((EyesLayer<?, ?>) mob.f_115291_.get(0)).m_5708_(), name);
 			}
 		});
+		for (EntityType<?> type : List.of(LifeLineModEntities.ETHEREAL_BOLT, LifeLineModEntities.HOOK_ITEM, LifeLineModEntities.HOOK_ITEM_BOSS)) {
+			LayerDefinition layer = type == LifeLineModEntities.ETHEREAL_BOLT ? Modeletherealbolt.createBodyLayer() : Modelhook.createBodyLayer();
+			RenderType drawn = RenderType.m_110452_(new ResourceLocation("life_line:textures/" + textures.get(type) + ".png"));
+			assertEquals(List.of(new ModelPart.Draw(drawn, layer.bakeRoot().m_171324_("bb_main").cubes)), MC.renderEntity(type.m_20615_(p.f_19853_)));
+		}
 		ModelPart spirit = ((net.mcreator.lifeline.client.model.Modelspirit<?>) ((MobRenderer<?, ?>) renderers.get(LifeLineModEntities.BLUE_SPIRIT)).m_7200_()).bb_main;
 		assertEquals(Set.of("cube_r1", "cube_r2"), spirit.children.keySet());
 	}

@@ -20,6 +20,7 @@ import net.mcreator.lifeline.init.LifeLineModItems;
 import net.mcreator.lifeline.init.LifeLineModParticles;
 import net.mcreator.lifeline.world.inventory.LostSpiritGuiMenu;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -32,6 +33,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.projectile.ThrownPotion;
+import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -42,6 +44,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 public class EntitiesTest {
 	private static <T extends Entity> T spawn(EntityType<T> type, Level level, double x, double y, double z) {
@@ -140,22 +143,28 @@ public class EntitiesTest {
 				assertFalse(event.getSpawns().getSpawner(category).stream().anyMatch(s -> s.f_48404_ == LifeLineModEntities.YELLOW_SPIRIT), event.getName() + " " + category);
 	}
 
-	/** E2: the owner of a tamed lost spirit, not sneaking, cycles sitting, transporting, following. */
+	/** E2: a soulgem tames a lost spirit; its owner, not sneaking, cycles sitting, transporting, following. */
 	@Test
 	public void ownerCyclesTheLostSpiritsMode() {
 		MinecraftServer server = ModLoader.startServer();
 		ServerPlayer owner = server.m_6846_().login("Owner");
 		LostSpiritEntity spirit = spawn(LifeLineModEntities.LOST_SPIRIT, server.m_129783_(), 1, 64, 1);
-		spirit.m_21828_(owner);
+		owner.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(LifeLineModItems.SOULGEM, 2));
+		spirit.m_6096_(owner, InteractionHand.MAIN_HAND);
+		assertSame(owner, spirit.m_142480_());
+		assertEquals(1, owner.m_21205_().m_41613_());
+		assertTrue(owner.messages.isEmpty());
 		assertEquals("1 Lost Spirit is Sitting", sitting(owner, spirit));
 		assertEquals("2 Lost Spirit is Transporting", sitting(owner, spirit));
 		assertEquals("0 Lost Spirit is Following", sitting(owner, spirit));
+		assertEquals(1, owner.m_21205_().m_41613_());
 		assertEquals(3, owner.messages.size());
 		assertSame(owner.f_36095_, owner.f_36096_);
 	}
 
-	/** E2: another player gets the menu closed and changes nothing; the sneaking owner keeps the menu, which keeps its items. */
+	/** E2: another player gets the menu closed and changes nothing; the sneaking owner keeps the menu, whose items are saved with the spirit and shift-click out. */
 	@Test
+	@Timeout(value = 10, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
 	public void othersChangeNothingAndTheLostSpiritsMenuKeepsItsItems() {
 		MinecraftServer server = ModLoader.startServer();
 		ServerPlayer owner = server.m_6846_().login("Keeper1");
@@ -178,6 +187,16 @@ public class EntitiesTest {
 		ItemStack kept = ((LostSpiritGuiMenu) owner.f_36096_).m_38853_(0).m_7993_();
 		assertSame(Items.f_42540_, kept.m_41720_());
 		assertEquals(3, kept.m_41613_());
+		owner.m_6915_();
+		LostSpiritEntity loaded = spawn(LifeLineModEntities.LOST_SPIRIT, server.m_129783_(), 1, 64, 1);
+		loaded.m_20258_(spirit.m_20240_(new CompoundTag()));
+		loaded.m_21828_(owner);
+		loaded.m_6096_(owner, InteractionHand.MAIN_HAND);
+		menu = (LostSpiritGuiMenu) owner.f_36096_;
+		assertEquals(3, menu.m_38853_(0).m_7993_().m_41613_());
+		menu.m_150399_(0, 0, ClickType.QUICK_MOVE, owner);
+		assertTrue(menu.m_38853_(0).m_7993_().m_41619_());
+		assertEquals(3, owner.m_150109_().m_8020_(8).m_41613_());
 		LostSpiritEntity another = spawn(LifeLineModEntities.LOST_SPIRIT, server.m_129783_(), 3, 64, 3);
 		another.m_21828_(owner);
 		another.m_6096_(owner, InteractionHand.MAIN_HAND);
@@ -262,7 +281,6 @@ public class EntitiesTest {
 		ServerLevel level = server.m_129783_();
 		TheKeeperEntity keeper = spawn(LifeLineModEntities.THE_KEEPER, level, 0, 64, 0);
 		level.tickEntities();
-		keeper.m_146870_();
 		HookItemBossEntity hook = all(level, HookItemBossEntity.class).get(0);
 		EtherealBoltEntity bolt = all(level, EtherealBoltEntity.class).get(0);
 		level.particles.clear();
@@ -272,7 +290,7 @@ public class EntitiesTest {
 		List<Level.Played> chain = level.particles.stream().filter(s -> s.what() == LifeLineModParticles.CHAINED_PARTICLE).toList();
 		assertEquals(10, chain.size());
 		assertEquals(0, chain.get(9).x(), 1e-6);
-		assertEquals(65, chain.get(9).y(), 1e-6);
+		assertEquals(keeper.m_20186_() + 1, chain.get(9).y(), 1e-6);
 		assertEquals(0, chain.get(9).z(), 1e-6);
 		assertEquals(hook.m_20189_() * 0.9, chain.get(0).z(), 1e-6);
 		double vy = hook.m_20184_().f_82480_;

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
@@ -266,9 +267,11 @@ public class ItemsTest {
 		assertSame(stone, level.m_8055_(c.m_142082_(2, 0, 0)));
 	}
 
-	/** I5: the ghost rod casts, reels in at a durability cost, and its hook needs a ghost rod in hand. */
+	/** I5: the ghost rod casts, reels in at a durability cost, and its hook (whose check the access transformer opens) needs a ghost rod in hand. */
 	@Test
-	public void ghostRodFishes() {
+	public void ghostRodFishes() throws IOException {
+		String opened = new String(ItemsTest.class.getResourceAsStream("/META-INF/accesstransformer.cfg").readAllBytes());
+		assertTrue(opened.contains("public net.minecraft.world.entity.projectile.FishingHook m_37136_(Lnet/minecraft/world/entity/player/Player;)Z"));
 		login();
 		Level level = p.f_19853_;
 		p.m_7678_(0.5, 64, 0.5, 0, 90);

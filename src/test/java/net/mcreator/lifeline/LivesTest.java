@@ -76,12 +76,16 @@ public class LivesTest {
 		p.m_6469_(DamageSource.f_19318_, 1000);
 	}
 
-	/** L1: a first login empties the slots above lifeStartCount, at the default 5 none. */
+	/** L1: a first login empties the slots above lifeStartCount, at the default 5 none; later logins change nothing. */
 	@Test
 	public void firstJoinEmptiesSlotsAboveLifeStartCount() {
 		server = ModLoader.startServer();
 		rules().m_46170_(LifeLineModGameRules.LIFESTARTCOUNT).m_151489_(3, server);
-		assertEquals("normal,normal,normal,empty,empty", lives(server.m_6846_().login("Three")));
+		ServerPlayer three = op("Three");
+		assertEquals("normal,normal,normal,empty,empty", lives(three));
+		run(three, "setselflife 5");
+		server.m_6846_().logout(three);
+		assertEquals("normal,normal,normal,normal,normal", lives(server.m_6846_().login("Three")));
 		rules().m_46170_(LifeLineModGameRules.LIFESTARTCOUNT).m_151489_(5, server);
 		assertEquals("normal,normal,normal,normal,normal", lives(server.m_6846_().login("Five")));
 	}

@@ -34,6 +34,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
 import net.minecraft.data.BuiltinRegistries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -41,6 +42,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.decoration.Motive;
+import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
@@ -62,6 +64,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 public class WorldTest {
 	private static final ResourceKey<Level> AFTERLIFE = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("life_line:afterlife"));
@@ -149,7 +152,7 @@ public class WorldTest {
 		assertEquals(List.of(new BlockPos(8, 70, -7)), placements(afterlife, "etherealtree"));
 	}
 
-	/** W2: outside the afterlife the sapling grows only on soul enriched soil, and never with a block in the way. */
+	/** W2: the sapling can be planted on soul enriched soil; outside the afterlife it grows only there, and never with a block in the way. */
 	@Test
 	public void saplingNeedsSoulEnrichedSoilOutsideAndRoomAbove() {
 		MinecraftServer server = ModLoader.startServer();
@@ -159,6 +162,8 @@ public class WorldTest {
 		sapling(overworld, new BlockPos(0, 64, 0));
 		assertTrue(placements(overworld, "etherealtree").isEmpty());
 		overworld.m_7731_(new BlockPos(20, 63, 20), LifeLineModBlocks.SOUL_ENRICHED_SOIL.m_49966_(), 3);
+		assertTrue(LifeLineModBlocks.ETHEREALSAPLING.m_49966_().m_60710_(overworld, new BlockPos(20, 64, 20)));
+		assertFalse(LifeLineModBlocks.ETHEREALSAPLING.m_49966_().m_60710_(overworld, new BlockPos(20, 65, 20)));
 		sapling(overworld, new BlockPos(20, 64, 20));
 		assertEquals(List.of(new BlockPos(18, 64, 18)), placements(overworld, "etherealtree"));
 		afterlife.m_7731_(new BlockPos(5, 75, 5), Blocks.f_50069_.m_49966_(), 3);
@@ -166,7 +171,7 @@ public class WorldTest {
 		assertTrue(placements(afterlife, "etherealtree").isEmpty());
 	}
 
-	/** W3: items put in the ethereal chest's menu stay in its block entity after closing and show when it is opened again. */
+	/** W3: items put in the ethereal chest's menu stay in its block entity after closing, show when it is opened again and are saved in their slots. */
 	@Test
 	public void etherealChestKeepsItemsThroughItsMenu() {
 		MinecraftServer server = ModLoader.startServer();
@@ -179,9 +184,33 @@ public class WorldTest {
 		player.m_6915_();
 		EtherealChestBlockEntity chest = (EtherealChestBlockEntity) level.m_7702_(pos);
 		assertSame(stack, chest.items.m_8020_(4));
+		assertTrue(chest.changed);
 		ItemStack again = open(level, player, pos).m_38853_(4).m_7993_();
 		assertSame(LifeLineModItems.SOULITEITEM, again.m_41720_());
 		assertEquals(7, again.m_41613_());
+		EtherealChestBlockEntity loaded = new EtherealChestBlockEntity(pos, LifeLineModBlocks.ETHEREAL_CHEST.m_49966_());
+		loaded.m_142466_(chest.m_6945_(new CompoundTag()));
+		assertEquals(7, loaded.items.m_8020_(4).m_41613_());
+		assertTrue(loaded.items.m_8020_(0).m_41619_());
+	}
+
+	/** W3: shift-clicking moves a stack from the chest to the player (last hotbar slot first) and back to the chest's first free slot. */
+	@Test
+	@Timeout(value = 10, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+	public void shiftClickMovesStacksBetweenChestAndPlayer() {
+		MinecraftServer server = ModLoader.startServer();
+		ServerLevel level = server.m_129783_();
+		ServerPlayer player = server.m_6846_().login("Shifter");
+		BlockPos pos = new BlockPos(5, 64, 5);
+		level.m_7731_(pos, LifeLineModBlocks.ETHEREAL_CHEST.m_49966_(), 3);
+		EtherealChestGuiMenu menu = open(level, player, pos);
+		menu.m_38853_(4).m_5852_(new ItemStack(LifeLineModItems.SOULITEITEM, 7));
+		menu.m_150399_(4, 0, ClickType.QUICK_MOVE, player);
+		assertTrue(menu.m_38853_(4).m_7993_().m_41619_());
+		assertEquals(7, player.m_150109_().m_8020_(8).m_41613_());
+		menu.m_150399_(62, 0, ClickType.QUICK_MOVE, player);
+		assertTrue(player.m_150109_().m_8020_(8).m_41619_());
+		assertEquals(7, ((EtherealChestBlockEntity) level.m_7702_(pos)).items.m_8020_(0).m_41613_());
 	}
 
 	/** W3: each chest keeps its own items; a second chest opens empty. */

@@ -1,9 +1,12 @@
 package net.mcreator.lifeline.entity;
 
 import net.mcreator.lifeline.init.LifeLineModEntities;
+import net.mcreator.lifeline.init.LifeLineModItems;
 import net.mcreator.lifeline.procedures.LostSpiritRightClickedOnEntityProcedure;
 import net.mcreator.lifeline.world.inventory.LostSpiritGuiMenu;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.network.protocol.Packet;
@@ -30,6 +33,7 @@ import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -75,7 +79,16 @@ public class LostSpiritEntity extends TamableAnimal {
 
 	@Override
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
+		ItemStack itemstack = sourceentity.m_21120_(hand);
 		InteractionResult retval = InteractionResult.m_19078_(this.f_19853_.m_5776_());
+		// Taming: a soulgem (the item that brings lost spirits along) makes an untamed spirit the player's.
+		if (!this.m_21824_() && itemstack.m_41720_() == LifeLineModItems.SOULGEM) {
+			if (!this.f_19853_.m_5776_()) {
+				itemstack.m_41774_(1);
+				this.m_21828_(sourceentity);
+			}
+			return retval;
+		}
 		// The menu shows this spirit's own nine slots, so items put in stay with the spirit.
 		if (sourceentity instanceof ServerPlayer serverPlayer) {
 			NetworkHooks.openGui(serverPlayer, new MenuProvider() {
@@ -93,6 +106,23 @@ public class LostSpiritEntity extends TamableAnimal {
 		super.m_6071_(sourceentity, hand);
 		LostSpiritRightClickedOnEntityProcedure.execute(this, sourceentity);
 		return retval;
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		ListTag slots = new ListTag();
+		for (int i = 0; i < inventory.m_6643_(); i++)
+			slots.add(inventory.m_8020_(i).m_41739_(new CompoundTag()));
+		compound.m_128365_("InventoryCustom", slots);
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		ListTag slots = compound.m_128437_("InventoryCustom", 10);
+		for (int i = 0; i < slots.size() && i < inventory.m_6643_(); i++)
+			inventory.m_6836_(i, ItemStack.m_41712_(slots.m_128728_(i)));
 	}
 
 	@Override

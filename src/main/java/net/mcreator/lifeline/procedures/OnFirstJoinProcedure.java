@@ -71,6 +71,13 @@ public class OnFirstJoinProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
+			{
+				boolean value = false;
+				entity.getCapability(LifeLineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.FirstJoin = value;
+					capability.syncPlayerVariables(entity);
+				});
+			}
 		}
 	}
 }

@@ -7,6 +7,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleEngine;
@@ -14,6 +15,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -48,6 +50,14 @@ public class Minecraft {
 
 	public void pressKey(int key, int action) {
 		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key, action));
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public List<ModelPart.Draw> renderEntity(Entity entity) {
+		ModelPart.DRAWS.clear();
+		EntityRenderer renderer = createEntityRenderers().get(entity.m_6095_());
+		renderer.m_7392_(entity, entity.m_146908_(), 1, new PoseStack(), type -> () -> type, 0xF000F0);
+		return List.copyOf(ModelPart.DRAWS);
 	}
 
 	public Map<EntityType<?>, EntityRenderer<?>> createEntityRenderers() {

@@ -21,6 +21,7 @@ public class CompoundTag implements Tag {
 	public void m_128359_(String key, String value) { values.put(key, value); }
 	public String m_128461_(String key) { return values.get(key) instanceof String s ? s : ""; }
 	public void m_128365_(String key, Tag value) { values.put(key, value); }
+	public ListTag m_128437_(String key, int type) { return values.get(key) instanceof ListTag list ? list : new ListTag(); }
 	public CompoundTag m_128469_(String key) { return values.get(key) instanceof CompoundTag t ? t : new CompoundTag(); }
 	public Tag m_128423_(String key) { return values.get(key) instanceof Tag t ? t : null; }
 

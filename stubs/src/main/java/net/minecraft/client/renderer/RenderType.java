@@ -14,6 +14,10 @@ public record RenderType(String name, ResourceLocation texture) {
 		return TRANSLUCENT;
 	}
 
+	public static RenderType m_110452_(ResourceLocation texture) {
+		return new RenderType("entity_cutout", texture);
+	}
+
 	public static RenderType m_110488_(ResourceLocation texture) {
 		return new RenderType("eyes", texture);
 	}

@@ -35,6 +35,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 	private double x, y, z;
 	private Vec3 motion = Vec3.f_82478_;
 	private float yRot, xRot;
+	public float f_19859_, f_19860_;
 	private boolean noGravity, removed, shiftKeyDown;
 	private CompoundTag persistentData;
 	public final List<ItemStack> drops = new ArrayList<>();
@@ -98,7 +99,22 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Comma
 		invalidateCaps();
 	}
 
-	public void m_8119_() { m_6075_(); }
+	public void m_8119_() {
+		f_19859_ = yRot;
+		f_19860_ = xRot;
+		m_6075_();
+	}
+
+	// Saving and loading an entity (a move between levels copies it this way) keep what the entity adds to the tag.
+	public CompoundTag m_20240_(CompoundTag tag) {
+		m_7380_(tag);
+		return tag;
+	}
+
+	public void m_20258_(CompoundTag tag) { m_7378_(tag); }
+	protected void m_7380_(CompoundTag tag) { }
+	protected void m_7378_(CompoundTag tag) { }
+
 	public void m_6075_() { }
 
 	public boolean m_6469_(DamageSource source, float amount) { return false; }

@@ -12,6 +12,8 @@ public abstract class TamableAnimal extends Animal {
 
 	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) { super(type, level); }
 
+	public boolean m_21824_() { return owner != null; }
+
 	public void m_21828_(Player player) { owner = player.m_142081_(); }
 
 	public LivingEntity m_142480_() {

@@ -5,20 +5,25 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import net.minecraft.client.model.geom.builders.CubeDefinition;
+import net.minecraft.client.renderer.RenderType;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
+// Drawing a part records its cubes with the render type (and so the texture) of the buffer, then draws its children.
 public class ModelPart {
+	public static final List<Draw> DRAWS = new ArrayList<>();
 	public final List<CubeDefinition> cubes;
 	public final Map<String, ModelPart> children;
-	public final PartPose pose;
 
-	public ModelPart(List<CubeDefinition> cubes, Map<String, ModelPart> children, PartPose pose) {
+	public record Draw(RenderType type, List<CubeDefinition> cubes) {
+	}
+
+	public ModelPart(List<CubeDefinition> cubes, Map<String, ModelPart> children) {
 		this.cubes = cubes;
 		this.children = children;
-		this.pose = pose;
 	}
 
 	public ModelPart m_171324_(String name) {
@@ -29,5 +34,8 @@ public class ModelPart {
 	}
 
 	public void m_104301_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
+		if (!cubes.isEmpty())
+			DRAWS.add(new Draw(buffer.type(), cubes));
+		children.values().forEach(child -> child.m_104301_(poseStack, buffer, packedLight, packedOverlay));
 	}
 }

@@ -29,7 +29,7 @@ public abstract class AbstractArrow extends Entity {
 		m_6034_(shooter.m_20185_(), shooter.m_20186_() + shooter.m_20206_() * 0.85 - 0.1, shooter.m_20189_());
 	}
 
-	public Entity m_37282_() { return owner; }
+	public Entity m_37282_() { return owner == null || owner.m_146910_() ? null : owner; }
 	public void m_36781_(double damage) { baseDamage = damage; }
 	public void m_36735_(int knockback) { this.knockback = knockback; }
 

@@ -19,7 +19,8 @@ public class FishingHook extends Entity {
 		m_20256_(player.m_20252_(1).m_82490_(0.6));
 	}
 
-	protected boolean m_37136_(Player player) {
+	// Private in the host; the mod's META-INF/accesstransformer.cfg makes it public, so the ghost rod's override runs.
+	public boolean m_37136_(Player player) {
 		if (!player.m_146910_() && player.m_6084_() && m_20280_(player) <= 1024)
 			return false;
 		m_146870_();
