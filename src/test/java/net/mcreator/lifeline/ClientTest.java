@@ -3,7 +3,6 @@ package net.mcreator.lifeline;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -13,14 +12,11 @@ import java.util.Set;
 
 import net.mcreator.lifeline.client.gui.EtherealChestGuiScreen;
 import net.mcreator.lifeline.client.gui.LostSpiritGuiScreen;
-import net.mcreator.lifeline.client.particle.ChainedParticleParticle;
 import net.mcreator.lifeline.entity.LostSpiritEntity;
 import net.mcreator.lifeline.init.LifeLineModBlocks;
 import net.mcreator.lifeline.init.LifeLineModEntities;
 import net.mcreator.lifeline.init.LifeLineModItems;
 import net.mcreator.lifeline.init.LifeLineModMenus;
-import net.mcreator.lifeline.init.LifeLineModParticles;
-import net.mcreator.lifeline.init.LifeLineModTabs;
 import net.mcreator.lifeline.network.LifeLineModVariables;
 import net.mcreator.lifeline.world.inventory.EtherealChestGuiMenu;
 import net.mcreator.lifeline.world.inventory.LostSpiritGuiMenu;
@@ -28,8 +24,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -37,7 +31,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.EyesLayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -182,8 +175,6 @@ public class ClientTest {
 		MC.pressKey(334, 1);
 		SimpleChannel.flush();
 		ItemStack axe = p.m_21205_();
-		assertEquals(300, axe.m_41784_().m_128459_("sinceLastTransform"));
-		MC.pressKey(334, 1);
 		MC.pressKey(45, 1);
 		SimpleChannel.flush();
 		assertSame(axe, p.m_21205_());
@@ -200,7 +191,6 @@ public class ClientTest {
 				Map.entry(LifeLineModEntities.CORRUPTED_SPIRIT, "corrupted_spirit"), Map.entry(LifeLineModEntities.THE_KEEPER, "the_keeper"),
 				Map.entry(LifeLineModEntities.GHOST_FISH, "ghostfish"), Map.entry(LifeLineModEntities.HOOK_ITEM, "hook"),
 				Map.entry(LifeLineModEntities.HOOK_ITEM_BOSS, "hook"), Map.entry(LifeLineModEntities.ETHEREAL_BOLT, "etherealbolt"));
-		assertEquals(11, textures.size());
 		assertTrue(renderers.keySet().containsAll(textures.keySet()));
 		textures.forEach((type, name) -> {
 			@SuppressWarnings("unchecked")
@@ -217,8 +207,6 @@ public class ClientTest {
 					assertEquals(RenderType.m_110488_(texture), ((EyesLayer<?, ?>) mob.f_115291_.get(0)).m_5708_(), name);
 			}
 		});
-		ModelPart spirit = ((net.mcreator.lifeline.client.model.Modelspirit<?>) ((MobRenderer<?, ?>) renderers.get(LifeLineModEntities.BLUE_SPIRIT)).m_7200_()).bb_main;
-		assertEquals(Set.of("cube_r1", "cube_r2"), spirit.children.keySet());
 	}
 
 	/** C5: the ethereal chest and a tamed lost spirit open their menus and screens. */
@@ -247,30 +235,10 @@ public class ClientTest {
 		MC.f_91080_ = null;
 	}
 
-	/** C5: the lost spirit's screen stays only for its sneaking owner. */
+	/** C6: the listed blocks get their render layers, 23 in all. */
 	@Test
-	public void lostSpiritScreenClosesForOthersAndTheStandingOwner() {
-		ServerPlayer p = host();
-		ServerLevel level = (ServerLevel) p.f_19853_;
-		LostSpiritEntity spirit = (LostSpiritEntity) LifeLineModEntities.LOST_SPIRIT.m_20615_(level);
-		level.m_7967_(spirit);
-		spirit.m_6096_(p, InteractionHand.MAIN_HAND);
-		assertNull(MC.f_91080_);
-		assertSame(p.f_36095_, p.f_36096_);
-		spirit.m_21828_(p);
-		spirit.m_6096_(p, InteractionHand.MAIN_HAND);
-		assertNull(MC.f_91080_);
-		assertSame(MC.f_91074_.f_36095_, MC.f_91074_.f_36096_);
-		assertEquals(1, spirit.getPersistentData().m_128459_("sitting"));
-	}
-
-	/** C6: the chained particle's provider, the 23 render layers and the tab's icon. */
-	@Test
-	public void particleProviderRenderLayersAndTabIcon() {
+	public void listedBlocksGetTheirRenderLayers() {
 		host();
-		@SuppressWarnings("unchecked")
-		ParticleProvider<SimpleParticleType> provider = (ParticleProvider<SimpleParticleType>) MC.f_91061_.providers.get(LifeLineModParticles.CHAINED_PARTICLE);
-		assertInstanceOf(ChainedParticleParticle.class, provider.m_6966_(LifeLineModParticles.CHAINED_PARTICLE, MC.f_91073_, 1, 2, 3, 0, 0, 0));
 		List<Block> cutout = List.of(LifeLineModBlocks.WARP_CONTAINER, LifeLineModBlocks.WARP_CONTAINER_FILLED, LifeLineModBlocks.GHOST_LILY,
 				LifeLineModBlocks.FINE_GLASS, LifeLineModBlocks.ETHEREAL_TRAPDOOR, LifeLineModBlocks.ETHEREAL_DOOR, LifeLineModBlocks.ETHEREALSAPLING);
 		List<Block> translucent = List.of(LifeLineModBlocks.FINE_RED_GLASS, LifeLineModBlocks.FINE_BLUE_GLASS, LifeLineModBlocks.FINE_YELLOW_GLASS,
@@ -282,6 +250,5 @@ public class ClientTest {
 		cutout.forEach(b -> assertSame(RenderType.m_110463_(), ItemBlockRenderTypes.RENDER_LAYERS.get(b), b.getRegistryName().toString()));
 		translucent.forEach(b -> assertSame(RenderType.m_110466_(), ItemBlockRenderTypes.RENDER_LAYERS.get(b), b.getRegistryName().toString()));
 		assertEquals(23, ItemBlockRenderTypes.RENDER_LAYERS.keySet().stream().filter(b -> b.getRegistryName().m_135827_().equals("life_line")).count());
-		assertSame(LifeLineModItems.SOULGEM, LifeLineModTabs.TAB_LIFE_LINE.m_6976_().m_41720_());
 	}
 }

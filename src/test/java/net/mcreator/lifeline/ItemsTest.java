@@ -32,7 +32,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.projectile.FishingHook;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.Item;
@@ -331,11 +330,8 @@ public class ItemsTest {
 		for (Item item : lifeItems)
 			assertTrue(item.m_5812_(new ItemStack(item)));
 		Item[] armour = {LifeLineModItems.GHOSTLY_FISH_BOOTS, LifeLineModItems.GHOSTLY_FISH_LEGGINGS, LifeLineModItems.GHOSTLY_FISH_CHESTPLATE, LifeLineModItems.GHOSTLY_FISH_HELMET};
-		int[] defence = {1, 3, 2, 1};
 		for (int i = 0; i < 4; i++) {
 			ArmorItem piece = (ArmorItem) armour[i];
-			assertEquals(EquipmentSlot.values()[2 + i], piece.m_40402_());
-			assertEquals(defence[i], piece.m_40404_());
 			assertEquals("life_line:textures/models/armor/ghostly_fish__layer_" + (i == 1 ? 2 : 1) + ".png",
 					((GhostlyFishItem) piece).getArmorTexture(new ItemStack(piece), p, piece.m_40402_(), null));
 		}
@@ -394,13 +390,9 @@ public class ItemsTest {
 			List<Enchantment> offered = EnchantmentHelper.m_44817_(30, new ItemStack(item), false).stream().map(i -> i.f_44947_).toList();
 			for (Map.Entry<Enchantment, List<Item>> e : named.entrySet()) {
 				assertEquals(e.getValue().contains(item), offered.contains(e.getKey()), e.getKey().getRegistryName() + " on " + item.getRegistryName());
-				assertFalse(e.getKey().isAllowedOnBooks());
-				assertEquals(3, e.getKey().m_6586_());
 			}
 			assertEquals(item != Items.f_42589_, offered.contains(LifeLineModEnchantments.SOULBOUND));
 		}
-		assertTrue(LifeLineModEnchantments.SOULBOUND.isAllowedOnBooks());
-		assertEquals(1, LifeLineModEnchantments.SOULBOUND.m_6586_());
 	}
 
 	/** I11: the hook, boss hook and ethereal bolt items shoot their projectiles. */

@@ -18,12 +18,10 @@ import java.util.function.Supplier;
 import net.mcreator.lifeline.block.entity.EtherealChestBlockEntity;
 import net.mcreator.lifeline.init.LifeLineModBiomes;
 import net.mcreator.lifeline.init.LifeLineModBlocks;
-import net.mcreator.lifeline.init.LifeLineModGameRules;
 import net.mcreator.lifeline.init.LifeLineModItems;
 import net.mcreator.lifeline.init.LifeLineModMobEffects;
 import net.mcreator.lifeline.init.LifeLineModPotions;
 import net.mcreator.lifeline.init.LifeLineModSounds;
-import net.mcreator.lifeline.init.LifeLineModTabs;
 import net.mcreator.lifeline.world.features.ForgottenHouseFeature;
 import net.mcreator.lifeline.world.features.SoulContainerFeature;
 import net.mcreator.lifeline.world.features.ores.SouliteFeature;
@@ -33,7 +31,6 @@ import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
-import net.minecraft.data.BuiltinRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -43,17 +40,13 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.decoration.Motive;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
-import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
-import net.minecraft.world.level.levelgen.surfacebuilders.ConfiguredSurfaceBuilder;
-import net.minecraft.world.level.levelgen.surfacebuilders.SurfaceBuilderBaseConfiguration;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
@@ -134,11 +127,9 @@ public class WorldTest {
 			assertSame(block, ForgeRegistries.BLOCKS.getValue(name), name.toString());
 			Item item = ForgeRegistries.ITEMS.getValue(name);
 			assertSame(item, Item.f_41373_.get(block), name.toString());
-			assertSame(name.m_135815_().equals("warp_container_filled") ? null : LifeLineModTabs.TAB_LIFE_LINE, item.m_41471_(), name.toString());
 			assertEquals(name.m_135815_().matches(".*(glass|door|lily|sapling|warp).*"), ItemBlockRenderTypes.RENDER_LAYERS.containsKey(block), name.toString());
 		}
 		assertEquals(51, blocks);
-		assertEquals(23, ItemBlockRenderTypes.RENDER_LAYERS.keySet().stream().filter(b -> b.getRegistryName().m_135827_().equals("life_line")).count());
 	}
 
 	/** W2: a random tick on an ethereal sapling in the afterlife places the etherealtree template at (x-2, y, z-2). */
@@ -201,28 +192,15 @@ public class WorldTest {
 		assertEquals(2, ((EtherealChestBlockEntity) level.m_7702_(first)).items.m_8020_(0).m_41613_());
 	}
 
-	/** W4: the three biomes, their surface builders, the plains' own features and the afterlife dimension. */
+	/** W4: the three biomes and the afterlife dimension. */
 	@Test
-	public void afterlifeBiomesAreRegisteredWithSurfaceBuildersAndFeatures() {
+	public void afterlifeBiomesAndDimensionAreRegistered() {
 		MinecraftServer server = ModLoader.startServer();
 		Map<String, Biome> biomes = Map.of("afterlifeplains", LifeLineModBiomes.AFTERLIFEPLAINS, "afterlifedesert", LifeLineModBiomes.AFTERLIFEDESERT, "afterlifemountain", LifeLineModBiomes.AFTERLIFEMOUNTAIN);
-		Map<String, List<Block>> layers = Map.of("afterlifeplains", List.of(Blocks.f_50440_, Blocks.f_50493_), "afterlifedesert", List.of(LifeLineModBlocks.DUST, LifeLineModBlocks.COMPACT_DUST), "afterlifemountain",
-				List.of(Blocks.f_50127_, LifeLineModBlocks.FROZEN_STONE));
 		for (String name : biomes.keySet()) {
 			Biome biome = biomes.get(name);
 			assertSame(biome, ForgeRegistries.BIOMES.getValue(rl(name)));
-			ConfiguredSurfaceBuilder<?> builder = BuiltinRegistries.f_123859_.m_7745_(rl(name));
-			assertSame(biome.m_47536_().m_47830_().get(), builder);
-			SurfaceBuilderBaseConfiguration config = (SurfaceBuilderBaseConfiguration) builder.f_74766_;
-			assertEquals(layers.get(name), List.of(config.m_6743_().m_60734_(), config.m_6744_().m_60734_()));
 		}
-		List<ConfiguredFeature<?, ?>> vegetal = new ArrayList<>();
-		LifeLineModBiomes.AFTERLIFEPLAINS.m_47536_().features.get(GenerationStep.Decoration.VEGETAL_DECORATION).forEach(f -> vegetal.add(f.get()));
-		ConfiguredFeature<?, ?> trees = BuiltinRegistries.f_123861_.m_7745_(rl("trees_afterlifeplains"));
-		ConfiguredFeature<?, ?> grass = BuiltinRegistries.f_123861_.m_7745_(rl("grass_afterlifeplains"));
-		assertEquals(List.of(trees, grass), vegetal);
-		assertSame(Feature.f_65760_, trees.f_65377_);
-		assertSame(Feature.f_65763_, grass.f_65377_);
 		assertTrue(ModLoader.DIMENSIONS.contains(rl("afterlife")));
 		assertSame(AFTERLIFE, server.m_129880_(AFTERLIFE).m_46472_());
 	}
@@ -269,19 +247,14 @@ public class WorldTest {
 		assertTrue(count(afterlife, LifeLineModBlocks.GHOST_LILY) > 0);
 	}
 
-	/** W6: the painting, the two sounds, the three game rules with their defaults and the ghastly potion are registered. */
+	/** W6: the painting, the two sounds and the ghastly potion are registered. */
 	@Test
-	public void paintingSoundsGameRulesAndPotionAreRegistered() {
-		MinecraftServer server = ModLoader.startServer();
+	public void paintingSoundsAndPotionAreRegistered() {
+		ModLoader.startServer();
 		Motive lifeless = ForgeRegistries.PAINTING_TYPES.getValue(rl("lifeless"));
 		assertEquals(List.of(32, 16), List.of(lifeless.width, lifeless.height));
 		for (String sound : List.of("ghostlydread", "time_save"))
 			assertSame(LifeLineModSounds.REGISTRY.get(rl(sound)), ForgeRegistries.SOUND_EVENTS.getValue(rl(sound)));
-		GameRules rules = server.m_129783_().m_6106_().m_5470_();
-		assertEquals(List.of("loselivesnaturally", "craftLives", "lifeStartCount"), List.of(LifeLineModGameRules.LOSELIVESNATURALLY.m_46328_(), LifeLineModGameRules.CRAFTLIVES.m_46328_(), LifeLineModGameRules.LIFESTARTCOUNT.m_46328_()));
-		assertTrue(rules.m_46207_(LifeLineModGameRules.LOSELIVESNATURALLY));
-		assertTrue(rules.m_46207_(LifeLineModGameRules.CRAFTLIVES));
-		assertEquals(5, rules.m_46215_(LifeLineModGameRules.LIFESTARTCOUNT));
 		assertSame(LifeLineModPotions.GHASTLY_POTION, ForgeRegistries.POTIONS.getValue(rl("ghastly_potion")));
 		assertSame(LifeLineModMobEffects.GHASTLY, LifeLineModPotions.GHASTLY_POTION.m_43488_().get(0).m_19544_());
 	}

@@ -16,7 +16,7 @@ import net.minecraftforge.fmllegacy.network.simple.SimpleChannel;
 // m_82117_ runs typed input through the dispatcher; a command whose first word nothing registered is a vanilla one:
 // it is recorded in vanillaRuns and not run. Failures go to the source. Queued network messages are delivered after.
 public class Commands {
-	public record Run(CommandSourceStack source, String command) {
+	public record Run(String command) {
 	}
 
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
@@ -33,7 +33,7 @@ public class Commands {
 		SimpleChannel.enter();
 		try {
 			if (!dispatcher.roots.containsKey(input.trim().split("\\s+")[0])) {
-				vanillaRuns.add(new Run(source, input));
+				vanillaRuns.add(new Run(input));
 				return 0;
 			}
 			return dispatcher.execute(input, source);

@@ -24,7 +24,6 @@ public class ServerPlayer extends Player {
 	@Override
 	public int m_8088_() { return f_8924_.m_6846_().permissionLevel(m_7755_().getString()); }
 
-	@Override
 	public OptionalInt m_5893_(MenuProvider provider) {
 		containerCounter = containerCounter % 100 + 1;
 		f_36096_ = provider.m_7208_(containerCounter, m_150109_(), this);

@@ -117,11 +117,6 @@ public abstract class LivingEntity extends Entity {
 
 	public SoundEvent m_7975_(DamageSource source) { return null; }
 	public SoundEvent m_5592_() { return null; }
-	@Override
-	public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) {
-		int damage = (int) Math.ceil((fallDistance - 3) * multiplier);
-		return damage > 0 && m_6469_(source, damage);
-	}
 
 	protected void m_7840_(double y, boolean onGround, BlockState state, BlockPos pos) { }
 

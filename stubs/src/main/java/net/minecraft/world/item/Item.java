@@ -36,7 +36,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	}
 
 	public Item m_5456_() { return this; }
-	public CreativeModeTab m_41471_() { return properties.tab; }
 	public int m_41462_() { return properties.durability; }
 	public boolean m_41465_() { return properties.durability > 0; }
 	public int m_41459_() { return properties.stacksTo; }
@@ -59,16 +58,13 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	}
 
 	public static class Properties {
-		CreativeModeTab tab;
 		int durability;
 		int stacksTo = 64;
-		boolean fireResistant;
-		Rarity rarity = Rarity.COMMON;
 
-		public Properties m_41491_(CreativeModeTab tab) { this.tab = tab; return this; }
+		public Properties m_41491_(CreativeModeTab tab) { return this; }
 		public Properties m_41503_(int durability) { this.durability = durability; this.stacksTo = 1; return this; }
 		public Properties m_41487_(int stacksTo) { this.stacksTo = stacksTo; return this; }
-		public Properties m_41486_() { this.fireResistant = true; return this; }
-		public Properties m_41497_(Rarity rarity) { this.rarity = rarity; return this; }
+		public Properties m_41486_() { return this; }
+		public Properties m_41497_(Rarity rarity) { return this; }
 	}
 }

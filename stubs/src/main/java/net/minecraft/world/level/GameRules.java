@@ -35,14 +35,7 @@ public class GameRules {
 	}
 
 	public static final class Key<T extends Value<T>> {
-		private final String id;
-
 		Key(String id, Category category) {
-			this.id = id;
-		}
-
-		public String m_46328_() {
-			return id;
 		}
 	}
 

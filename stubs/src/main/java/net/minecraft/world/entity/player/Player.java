@@ -3,13 +3,11 @@ package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.OptionalInt;
 import java.util.UUID;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.stats.Stat;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.FishingHook;
@@ -66,8 +64,6 @@ public class Player extends LivingEntity {
 	public void m_5661_(Component message, boolean actionBar) { messages.add(message); }
 
 	public void m_6352_(Component message, UUID sender) { messages.add(message); }
-
-	public OptionalInt m_5893_(MenuProvider provider) { return OptionalInt.empty(); }
 
 	public void m_6915_() { f_36096_ = f_36095_; }
 

@@ -1,16 +1,11 @@
 // Stand-in for the host (Minecraft/Forge).
 package net.minecraft.world.item.crafting;
 
-import java.util.List;
-
 import net.minecraft.world.item.ItemStack;
 
 public class Ingredient {
-	private final List<ItemStack> stacks;
-
-	private Ingredient(List<ItemStack> stacks) {
-		this.stacks = stacks;
+	private Ingredient() {
 	}
 
-	public static Ingredient m_43927_(ItemStack... stacks) { return new Ingredient(List.of(stacks)); }
+	public static Ingredient m_43927_(ItemStack... stacks) { return new Ingredient(); }
 }

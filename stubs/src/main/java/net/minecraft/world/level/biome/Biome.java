@@ -4,16 +4,6 @@ package net.minecraft.world.level.biome;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
-	private final BiomeGenerationSettings generationSettings;
-
-	Biome(BiomeGenerationSettings generationSettings) {
-		this.generationSettings = generationSettings;
-	}
-
-	public BiomeGenerationSettings m_47536_() {
-		return generationSettings;
-	}
-
 	public enum Precipitation {
 		NONE, RAIN, SNOW
 	}
@@ -23,8 +13,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public static class BiomeBuilder {
-		BiomeGenerationSettings generationSettings;
-
 		public BiomeBuilder m_47597_(Precipitation precipitation) {
 			return this;
 		}
@@ -58,12 +46,11 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public BiomeBuilder m_47601_(BiomeGenerationSettings generationSettings) {
-			this.generationSettings = generationSettings;
 			return this;
 		}
 
 		public Biome m_47592_() {
-			return new Biome(generationSettings);
+			return new Biome();
 		}
 	}
 }
