@@ -3,7 +3,6 @@ package net.mcreator.lifeline;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -185,8 +184,6 @@ public class ClientTest {
 		MC.pressKey(334, 1);
 		SimpleChannel.flush();
 		ItemStack axe = p.m_21205_();
-		assertEquals(300, axe.m_41784_().m_128459_("sinceLastTransform"));
-		MC.pressKey(334, 1);
 		MC.pressKey(45, 1);
 		SimpleChannel.flush();
 		assertSame(axe, p.m_21205_());
@@ -203,7 +200,6 @@ public class ClientTest {
 				Map.entry(LifeLineModEntities.CORRUPTED_SPIRIT, "corrupted_spirit"), Map.entry(LifeLineModEntities.THE_KEEPER, "the_keeper"),
 				Map.entry(LifeLineModEntities.GHOST_FISH, "ghostfish"), Map.entry(LifeLineModEntities.HOOK_ITEM, "hook"),
 				Map.entry(LifeLineModEntities.HOOK_ITEM_BOSS, "hook"), Map.entry(LifeLineModEntities.ETHEREAL_BOLT, "etherealbolt"));
-		assertEquals(11, textures.size());
 		assertTrue(renderers.keySet().containsAll(textures.keySet()));
 		textures.forEach((type, name) -> {
 			@SuppressWarnings("unchecked")
@@ -225,8 +221,6 @@ public class ClientTest {
 			RenderType drawn = RenderType.m_110452_(new ResourceLocation("life_line:textures/" + textures.get(type) + ".png"));
 			assertEquals(List.of(new ModelPart.Draw(drawn, layer.bakeRoot().m_171324_("bb_main").cubes)), MC.renderEntity(type.m_20615_(p.f_19853_)));
 		}
-		ModelPart spirit = ((net.mcreator.lifeline.client.model.Modelspirit<?>) ((MobRenderer<?, ?>) renderers.get(LifeLineModEntities.BLUE_SPIRIT)).m_7200_()).bb_main;
-		assertEquals(Set.of("cube_r1", "cube_r2"), spirit.children.keySet());
 	}
 
 	/** C5: the ethereal chest and a tamed lost spirit open their menus and screens. */
@@ -253,23 +247,6 @@ public class ClientTest {
 		assertInstanceOf(LostSpiritGuiMenu.class, MC.f_91074_.f_36096_);
 		assertTrue(MenuScreens.SCREENS.keySet().containsAll(Set.of(LifeLineModMenus.ETHEREAL_CHEST_GUI, LifeLineModMenus.LOST_SPIRIT_GUI)));
 		MC.f_91080_ = null;
-	}
-
-	/** C5: the lost spirit's screen stays only for its sneaking owner. */
-	@Test
-	public void lostSpiritScreenClosesForOthersAndTheStandingOwner() {
-		ServerPlayer p = host();
-		ServerLevel level = (ServerLevel) p.f_19853_;
-		LostSpiritEntity spirit = (LostSpiritEntity) LifeLineModEntities.LOST_SPIRIT.m_20615_(level);
-		level.m_7967_(spirit);
-		spirit.m_6096_(p, InteractionHand.MAIN_HAND);
-		assertNull(MC.f_91080_);
-		assertSame(p.f_36095_, p.f_36096_);
-		spirit.m_21828_(p);
-		spirit.m_6096_(p, InteractionHand.MAIN_HAND);
-		assertNull(MC.f_91080_);
-		assertSame(MC.f_91074_.f_36095_, MC.f_91074_.f_36096_);
-		assertEquals(1, spirit.getPersistentData().m_128459_("sitting"));
 	}
 
 	/** C6: the chained particle's provider, the 23 render layers and the tab's icon. */

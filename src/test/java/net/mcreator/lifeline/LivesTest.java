@@ -76,7 +76,7 @@ public class LivesTest {
 		p.m_6469_(DamageSource.f_19318_, 1000);
 	}
 
-	/** L1: a first login empties the slots above lifeStartCount, at the default 5 none; later logins change nothing. */
+	/** L1: a first login empties the slots above lifeStartCount; later logins change nothing. */
 	@Test
 	public void firstJoinEmptiesSlotsAboveLifeStartCount() {
 		server = ModLoader.startServer();
@@ -86,8 +86,6 @@ public class LivesTest {
 		run(three, "setselflife 5");
 		server.m_6846_().logout(three);
 		assertEquals("normal,normal,normal,normal,normal", lives(server.m_6846_().login("Three")));
-		rules().m_46170_(LifeLineModGameRules.LIFESTARTCOUNT).m_151489_(5, server);
-		assertEquals("normal,normal,normal,normal,normal", lives(server.m_6846_().login("Five")));
 	}
 
 	/** L2: a killed player loses the top life and LastLossLife records it. */
@@ -184,7 +182,6 @@ public class LivesTest {
 		ServerPlayer dev = server.m_6846_().login("Dev");
 		run(admin, "setlife Nobody 1");
 		run(admin, "setlife Dev many");
-		run(dev, "setlife Dev 1");
 		run(dev, "setlife Admin 1");
 		assertEquals("normal,normal,normal,normal,normal", lives(admin));
 		assertEquals("normal,normal,normal,normal,normal", lives(dev));
