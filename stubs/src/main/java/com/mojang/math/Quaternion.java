@@ -1,5 +1,6 @@
 // Stand-in for the host (Minecraft/Forge).
 package com.mojang.math;
 
-public record Quaternion(Vector3f axis, float degrees) {
+// Nothing is rendered, so a rotation keeps no angle.
+public class Quaternion {
 }
