@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import com.mojang.blaze3d.systems.RenderSystem;
+
 import net.mcreator.lifeline.client.gui.EtherealChestGuiScreen;
 import net.mcreator.lifeline.client.gui.LostSpiritGuiScreen;
 import net.mcreator.lifeline.client.model.Modeletherealbolt;
@@ -83,14 +85,14 @@ public class ClientTest {
 	}
 
 	private static GuiComponent.Blit blit(String texture, int x) {
-		return new GuiComponent.Blit(new ResourceLocation("life_line:textures/" + texture), x, 220, 16, 16);
+		return new GuiComponent.Blit(new ResourceLocation("life_line:textures/" + texture), x, 220, 16, 16, true);
 	}
 
 	private static Set<GuiComponent.Blit> frame() {
 		return Set.copyOf(MC.renderOverlay());
 	}
 
-	/** C1: one HELMET frame draws each slot's icon in its place. */
+	/** C1: one HELMET frame draws each slot's icon in its place, blended, and turns blending off after. */
 	@Test
 	public void overlayFrameDrawsTheIconOfEachSlot() {
 		ServerPlayer p = host();
@@ -99,6 +101,7 @@ public class ClientTest {
 		assertEquals(5, draws.size());
 		assertEquals(Set.of(blit("heart.png", 103), blit("totem_heart.png", 83), blit("reinforced_heart.png", 63), blit("empty_heart.png", 43),
 				blit("ghost_heart.png", 23)), Set.copyOf(draws));
+		assertFalse(RenderSystem.blend);
 	}
 
 	/** C1: other element types, the overlay turned off, and the remaining kinds of slot. */

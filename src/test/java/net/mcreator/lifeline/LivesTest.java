@@ -158,7 +158,7 @@ public class LivesTest {
 		ServerPlayer again = server.m_6846_().respawn(p);
 		again.m_6034_(3.5, 64, -2.5);
 		kill(again);
-		assertSame(LifeLineModBlocks.GHOST_LILY, server.m_129783_().m_8055_(new BlockPos(3, 64, -2)).m_60734_());
+		assertSame(LifeLineModBlocks.GHOST_LILY, server.m_129783_().m_8055_(new BlockPos(3, 64, -3)).m_60734_());
 		assertEquals(1, server.m_6846_().chat.size());
 		assertTrue(vars(again).Ghost);
 	}
@@ -201,7 +201,7 @@ public class LivesTest {
 		assertEquals("normal,normal,normal,normal,empty", lives(admin));
 	}
 
-	/** L8: removelife takes the given count off the named player from the top, one without a count. */
+	/** L8: removelife takes the given count off the named player from the top, one without a count; a ghost leaves a ghost lily where it stands. */
 	@Test
 	public void removelifeTakesCountFromTop() {
 		server = ModLoader.startServer();
@@ -211,6 +211,10 @@ public class LivesTest {
 		assertEquals("normal,normal,normal,empty,empty", lives(dev));
 		run(admin, "removelife Dev");
 		assertEquals("normal,normal,empty,empty,empty", lives(dev));
+		vars(dev).Ghost = true;
+		dev.m_6034_(-1.5, 64, -0.5);
+		run(admin, "removelife Dev");
+		assertSame(LifeLineModBlocks.GHOST_LILY, server.m_129783_().m_8055_(new BlockPos(-2, 64, -1)).m_60734_());
 		assertEquals("normal,normal,normal,normal,normal", lives(admin));
 	}
 
@@ -231,14 +235,14 @@ public class LivesTest {
 		server = ModLoader.startServer();
 		ServerPlayer p = op("Dev");
 		ServerLevel level = server.m_129783_();
-		p.m_6034_(5.5, 70, 6.5);
-		level.m_7731_(new BlockPos(5, 70, 6), Blocks.f_50069_.m_49966_(), 3);
+		p.m_6034_(-5.5, 70, -6.5);
+		level.m_7731_(new BlockPos(-6, 70, -7), Blocks.f_50069_.m_49966_(), 3);
 		set(p, "normal", "normal", "normal", "normal", "ghost");
 		run(p, "removelifefromself");
 		assertEquals("normal,normal,normal,normal,empty", lives(p));
-		assertSame(Blocks.f_50016_, level.m_8055_(new BlockPos(5, 70, 6)).m_60734_());
+		assertSame(Blocks.f_50016_, level.m_8055_(new BlockPos(-6, 70, -7)).m_60734_());
 		TheKeeperEntity keeper = (TheKeeperEntity) level.entities.stream().filter(e -> e instanceof TheKeeperEntity).findFirst().orElseThrow();
-		assertEquals(List.of(5.5, 70.0, 6.5), List.of(keeper.m_20185_(), keeper.m_20186_(), keeper.m_20189_()));
+		assertEquals(List.of(-5.5, 70.0, -6.5), List.of(keeper.m_20185_(), keeper.m_20186_(), keeper.m_20189_()));
 		set(p, "normal", "normal", "reinforced", "empty", "empty");
 		run(p, "removelifefromself");
 		assertEquals("normal,normal,normal,empty,empty", lives(p));
@@ -256,7 +260,7 @@ public class LivesTest {
 		assertEquals(1, level.entities.stream().filter(e -> e instanceof TheKeeperEntity).count());
 	}
 
-	/** L10: soulbound items leave the inventory on death instead of dropping and come back one each on respawn. */
+	/** L10: soulbound items leave the inventory on death instead of dropping and come back one each on respawn, the stored stacks unchanged. */
 	@Test
 	public void soulboundItemsReturnOnRespawn() {
 		server = ModLoader.startServer();
@@ -278,6 +282,7 @@ public class LivesTest {
 		assertSame(soulite, inv.get(1).m_41720_());
 		assertEquals(1, inv.get(1).m_41613_());
 		assertTrue(inv.get(2).m_41619_());
+		assertEquals(3, vars(again).soulboundI1.m_41613_());
 	}
 
 	/** L11: the variables survive respawn and a new login, and each change reaches the client player. */

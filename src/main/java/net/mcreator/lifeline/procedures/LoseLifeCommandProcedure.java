@@ -37,9 +37,9 @@ public class LoseLifeCommandProcedure {
 		String attackerlifestate = "";
 		if (entity instanceof Player) {
 			if ((entity.getCapability(LifeLineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LifeLineModVariables.PlayerVariables())).Ghost) {
-				// (int) truncates toward zero, so x = -0.5 becomes 0, not -1. The lily is placed
+				// In the block the player stands in, so x = -0.5 gives block -1. The lily is placed
 				// only if Ghost was already true before this call.
-				world.m_7731_(new BlockPos((int) x, (int) y, (int) z), LifeLineModBlocks.GHOST_LILY.m_49966_(), 3);
+				world.m_7731_(new BlockPos(x, y, z), LifeLineModBlocks.GHOST_LILY.m_49966_(), 3);
 			}
 			if (world.m_5776_()) {
 				Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(LifeLineModItems.LIFE_NORMAL));

@@ -66,10 +66,10 @@ public class LoseLifeProcedure {
 		// Only players are handled, and only while the LOSELIVESNATURALLY game rule is on.
 		if (entity instanceof Player && world.m_6106_().m_5470_().m_46207_(LifeLineModGameRules.LOSELIVESNATURALLY)) {
 			// Reads the Ghost flag before this death updates it. The block is placed only for a
-			// player who was already a ghost. The (int) casts truncate toward zero, so x = -3.7
-			// gives block column -3.
+			// player who was already a ghost, in the block the player stands in, so x = -3.7 gives
+			// block column -4.
 			if ((entity.getCapability(LifeLineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LifeLineModVariables.PlayerVariables())).Ghost) {
-				world.m_7731_(new BlockPos((int) x, (int) y, (int) z), LifeLineModBlocks.GHOST_LILY.m_49966_(), 3);
+				world.m_7731_(new BlockPos(x, y, z), LifeLineModBlocks.GHOST_LILY.m_49966_(), 3);
 			}
 			// Client-side only. The server never runs this branch.
 			if (world.m_5776_()) {

@@ -119,8 +119,8 @@ public class LoseLifeWarpProcedure {
 							(float) 1, false);
 				}
 			}
-			// The int casts truncate toward zero, so x = -0.5 targets block 0, not -1.
-			world.m_7731_(new BlockPos((int) x, (int) y, (int) z), Blocks.f_50016_.m_49966_(), 3);
+			// The block the player stands in, so x = -0.5 targets block -1.
+			world.m_7731_(new BlockPos(x, y, z), Blocks.f_50016_.m_49966_(), 3);
 			// A ghost hit summons TheKeeperEntity at the exact coordinates, facing a random yaw in
 			// [0, 360). This happens only on a ServerLevel.
 			if (world instanceof ServerLevel _level) {

@@ -35,8 +35,8 @@ public class SoulboundRespawnProcedure {
 			return;
 		double Count = 0;
 		// Runs soulboundCount times, truncated to int. Only passes 1 to 5 hand anything out, so at
-		// most the five stacks soulboundI1 to soulboundI5 are given, in that order, and any higher
-		// count gives nothing extra.
+		// most one-item copies of the five stacks soulboundI1 to soulboundI5 are given, in that
+		// order, and any higher count gives nothing extra. The stored stacks stay as they are.
 		for (int index0 = 0; index0 < (int) (entity
 				.getCapability(LifeLineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new LifeLineModVariables.PlayerVariables())).soulboundCount; index0++) {
@@ -48,7 +48,7 @@ public class SoulboundRespawnProcedure {
 					ItemStack _setstack = (entity
 							.getCapability(
 									LifeLineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new LifeLineModVariables.PlayerVariables())).soulboundI1;
+							.orElse(new LifeLineModVariables.PlayerVariables())).soulboundI1.m_41777_();
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
@@ -57,7 +57,7 @@ public class SoulboundRespawnProcedure {
 					ItemStack _setstack = (entity
 							.getCapability(
 									LifeLineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new LifeLineModVariables.PlayerVariables())).soulboundI2;
+							.orElse(new LifeLineModVariables.PlayerVariables())).soulboundI2.m_41777_();
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
@@ -66,7 +66,7 @@ public class SoulboundRespawnProcedure {
 					ItemStack _setstack = (entity
 							.getCapability(
 									LifeLineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new LifeLineModVariables.PlayerVariables())).soulboundI3;
+							.orElse(new LifeLineModVariables.PlayerVariables())).soulboundI3.m_41777_();
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
@@ -75,7 +75,7 @@ public class SoulboundRespawnProcedure {
 					ItemStack _setstack = (entity
 							.getCapability(
 									LifeLineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new LifeLineModVariables.PlayerVariables())).soulboundI4;
+							.orElse(new LifeLineModVariables.PlayerVariables())).soulboundI4.m_41777_();
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
@@ -84,7 +84,7 @@ public class SoulboundRespawnProcedure {
 					ItemStack _setstack = (entity
 							.getCapability(
 									LifeLineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new LifeLineModVariables.PlayerVariables())).soulboundI5;
+							.orElse(new LifeLineModVariables.PlayerVariables())).soulboundI5.m_41777_();
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}

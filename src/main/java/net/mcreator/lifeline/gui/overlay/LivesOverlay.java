@@ -96,8 +96,9 @@ public class LivesOverlay {
 			// beneath them and leave the depth buffer untouched for later elements.
 			RenderSystem.disableDepthTest();
 			RenderSystem.depthMask(false);
-			// Standard alpha blending for colour, so partly transparent texture pixels mix with
-			// what is already on screen.
+			// Blending on, with standard alpha blending for colour, so partly transparent texture
+			// pixels mix with what is already on screen.
+			RenderSystem.enableBlend();
 			RenderSystem.blendFuncSeparate(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ZERO);
 			// White keeps any tint from an earlier draw off the icon textures.
 			RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -282,9 +283,11 @@ public class LivesOverlay {
 				}
 			}
 			// Switches depth writes and depth testing back on for the rest of the HUD and the next
-			// frame; leaving them off would let later elements draw without depth.
+			// frame; leaving them off would let later elements draw without depth. Blending goes
+			// back off.
 			RenderSystem.depthMask(true);
 			RenderSystem.enableDepthTest();
+			RenderSystem.disableBlend();
 			// Resets the colour again so later HUD elements don't pick up a tint.
 			RenderSystem.setShaderColor(1, 1, 1, 1);
 		}

@@ -7,6 +7,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class RenderSystem {
 	public static final ResourceLocation[] shaderTextures = new ResourceLocation[12];
+	public static boolean blend;
 
 	public static void setShaderTexture(int slot, ResourceLocation texture) {
 		shaderTextures[slot] = texture;
@@ -19,6 +20,14 @@ public class RenderSystem {
 	}
 
 	public static void enableDepthTest() {
+	}
+
+	public static void enableBlend() {
+		blend = true;
+	}
+
+	public static void disableBlend() {
+		blend = false;
 	}
 
 	public static void depthMask(boolean flag) {
