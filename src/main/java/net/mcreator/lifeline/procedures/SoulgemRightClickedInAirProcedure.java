@@ -158,7 +158,8 @@ public class SoulgemRightClickedInAirProcedure {
 							(LifeLineModVariables.MapVariables.get(world).CurALPZ), _ent.m_146908_(), _ent.m_146909_(), Collections.emptySet());
 				}
 			}
-			// Played in the world the player was moved to. Coordinates are truncated toward zero for the block position. For example, -3.7
+			// Played in the world the player was moved to.
+			// Coordinates are truncated toward zero for the block position. For example, -3.7
 			// becomes -3, not -4.
 			if (world instanceof Level && !((Level) world).m_5776_()) {
 				entity.f_19853_.m_5594_(null, new BlockPos((int) LifeLineModVariables.MapVariables.get(world).CurALPX, (int) LifeLineModVariables.MapVariables.get(world).CurALPY,
