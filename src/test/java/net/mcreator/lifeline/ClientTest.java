@@ -92,7 +92,7 @@ public class ClientTest {
 		return Set.copyOf(MC.renderOverlay());
 	}
 
-	/** C1: one HELMET frame draws each slot's icon in its place, blended, and turns blending off after. */
+	/** One HELMET frame draws each slot's icon in its place, blended, and turns blending off after. */
 	@Test
 	public void overlayFrameDrawsTheIconOfEachSlot() {
 		ServerPlayer p = host();
@@ -104,7 +104,7 @@ public class ClientTest {
 		assertFalse(RenderSystem.blend);
 	}
 
-	/** C1: other element types, the overlay turned off, and the remaining kinds of slot. */
+	/** Other element types, the overlay turned off, and the remaining kinds of slot. */
 	@Test
 	public void overlayDrawsOnlyOnHelmetWhileOnAndKnowsEveryKind() {
 		ServerPlayer p = host();
@@ -123,7 +123,7 @@ public class ClientTest {
 		assertTrue(frame().isEmpty());
 	}
 
-	/** C2: the overlay key flips LifeOverlay once on the server and the client player. */
+	/** The overlay key flips LifeOverlay once on the server and the client player. */
 	@Test
 	public void overlayKeyFlipsLifeOverlayOnBothSides() {
 		ServerPlayer p = host();
@@ -138,7 +138,7 @@ public class ClientTest {
 		assertTrue(vars(MC.f_91074_).LifeOverlay);
 	}
 
-	/** C2: a release or a press under an open screen does nothing. */
+	/** A release or a press under an open screen does nothing. */
 	@Test
 	public void overlayKeyIgnoresReleaseAndOpenScreens() {
 		ServerPlayer p = host();
@@ -159,7 +159,7 @@ public class ClientTest {
 		assertTrue(vars(MC.f_91074_).LifeOverlay);
 	}
 
-	/** C3: the forward key makes a pickaxe an axe, the backward key makes one a shovel. */
+	/** The forward key makes a pickaxe an axe, the backward key makes one a shovel. */
 	@Test
 	public void evershiftKeysShiftTheHeldTool() {
 		ServerPlayer p = host();
@@ -173,7 +173,7 @@ public class ClientTest {
 		assertSame(LifeLineModItems.EVERSHIFTING_SHOVEL, p.m_21205_().m_41720_());
 	}
 
-	/** C3: another item in hand, or the tool's cooldown, keeps the stack. */
+	/** Another item in hand, or the tool's cooldown, keeps the stack. */
 	@Test
 	public void evershiftKeysLeaveOtherItemsAndCoolingTools() {
 		ServerPlayer p = host();
@@ -192,7 +192,7 @@ public class ClientTest {
 		assertSame(axe, p.m_21205_());
 	}
 
-	/** C4: each entity type's renderer builds from its baked model, names its texture and adds its eyes; the projectiles draw their model. */
+	/** Each entity type's renderer builds from its baked model, names its texture and adds its eyes; the projectiles draw their model. */
 	@Test
 	public void everyEntityTypeHasItsRendererModelAndTexture() {
 		ServerPlayer p = host();
@@ -226,7 +226,7 @@ public class ClientTest {
 		}
 	}
 
-	/** C5: the ethereal chest and a tamed lost spirit open their menus and screens. */
+	/** The ethereal chest and a tamed lost spirit open their menus and screens. */
 	@Test
 	public void chestAndLostSpiritOpenTheirScreens() {
 		ServerPlayer p = host();
@@ -252,7 +252,7 @@ public class ClientTest {
 		MC.f_91080_ = null;
 	}
 
-	/** C6: the chained particle's provider, the 23 render layers and the tab's icon. */
+	/** The chained particle's provider, the 23 render layers and the tab's icon. */
 	@Test
 	public void particleProviderRenderLayersAndTabIcon() {
 		host();

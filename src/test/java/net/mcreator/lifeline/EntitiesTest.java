@@ -73,7 +73,7 @@ public class EntitiesTest {
 		return (int) spirit.getPersistentData().m_128459_("sitting") + " " + p.messages.get(p.messages.size() - 1).getString();
 	}
 
-	/** E1: each spirit and the ghost fish spawn with their attributes; the flying spirits lose gravity after a tick. */
+	/** Each spirit and the ghost fish spawn with their attributes; the flying spirits lose gravity after a tick. */
 	@Test
 	public void spiritsAndGhostFishSpawnWithTheirAttributesAndTheSpiritsFly() {
 		ServerLevel level = ModLoader.startServer().m_129783_();
@@ -89,7 +89,7 @@ public class EntitiesTest {
 		});
 	}
 
-	/** E1: the yellow spirit ignores the sources its m_6469_ lists and falls, takes other damage and drops its extra item. */
+	/** The yellow spirit ignores the sources its m_6469_ lists and falls, takes other damage and drops its extra item. */
 	@Test
 	public void yellowSpiritIgnoresItsListedSourcesButTakesOtherDamageAndDropsItsItem() {
 		MinecraftServer server = ModLoader.startServer();
@@ -110,7 +110,7 @@ public class EntitiesTest {
 		assertTrue(spirit.drops.stream().anyMatch(s -> s.m_41720_() == Items.f_42540_));
 	}
 
-	/** E1: a player's interaction with a yellow spirit runs its procedure with the held stack. */
+	/** A player's interaction with a yellow spirit runs its procedure with the held stack. */
 	@Test
 	public void yellowSpiritInteractionRunsItsProcedureWithTheHeldStack() {
 		MinecraftServer server = ModLoader.startServer();
@@ -130,7 +130,7 @@ public class EntitiesTest {
 		assertEquals(1, sounds(level, "item.bottle.fill"));
 	}
 
-	/** E1: yellow spirits are added to the ambient spawns of afterlife plains and of no other biome. */
+	/** Yellow spirits are added to the ambient spawns of afterlife plains and of no other biome. */
 	@Test
 	public void yellowSpiritsJoinTheAmbientSpawnsOfAfterlifePlainsOnly() {
 		ModLoader.startServer();
@@ -143,7 +143,7 @@ public class EntitiesTest {
 				assertFalse(event.getSpawns().getSpawner(category).stream().anyMatch(s -> s.f_48404_ == LifeLineModEntities.YELLOW_SPIRIT), event.getName() + " " + category);
 	}
 
-	/** E2: a soulgem tames a lost spirit; its owner, not sneaking, cycles sitting, transporting, following. */
+	/** A soulgem tames a lost spirit; its owner, not sneaking, cycles sitting, transporting, following. */
 	@Test
 	public void ownerCyclesTheLostSpiritsMode() {
 		MinecraftServer server = ModLoader.startServer();
@@ -162,7 +162,7 @@ public class EntitiesTest {
 		assertSame(owner.f_36095_, owner.f_36096_);
 	}
 
-	/** E2: another player gets the menu closed and changes nothing; the sneaking owner keeps the menu, whose items are saved with the spirit and shift-click out. */
+	/** Another player gets the menu closed and changes nothing; the sneaking owner keeps the menu, whose items are saved with the spirit and shift-click out. */
 	@Test
 	@Timeout(value = 10, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
 	public void othersChangeNothingAndTheLostSpiritsMenuKeepsItsItems() {
@@ -203,7 +203,7 @@ public class EntitiesTest {
 		assertTrue(((LostSpiritGuiMenu) owner.f_36096_).m_38853_(0).m_7993_().m_41619_());
 	}
 
-	/** E3: The Keeper at 500 health drifts toward the point above two near players and fires both projectiles, resetting its timers. */
+	/** The Keeper at 500 health drifts toward the point above two near players and fires both projectiles, resetting its timers. */
 	@Test
 	public void keeperDriftsOverNearPlayersAndFiresOnItsTimers() {
 		MinecraftServer server = ModLoader.startServer();
@@ -225,7 +225,7 @@ public class EntitiesTest {
 		assertTrue(all(level, CorruptedSpiritEntity.class).isEmpty());
 	}
 
-	/** E3: at 300 health or less The Keeper stops drifting and, once abilitythree runs out, summons a corrupted spirit with the bell. */
+	/** At 300 health or less The Keeper stops drifting and, once abilitythree runs out, summons a corrupted spirit with the bell. */
 	@Test
 	public void keeperAt300SummonsCorruptedSpiritsWithTheBell() {
 		MinecraftServer server = ModLoader.startServer();
@@ -252,7 +252,7 @@ public class EntitiesTest {
 		assertEquals(2, all(level, CorruptedSpiritEntity.class).size());
 	}
 
-	/** E4: a boss hook draws its chain to its shooter each tick and goes after 90 ticks; a bolt goes once lifeTime reached 300; both fly without gravity. */
+	/** A boss hook draws its chain to its shooter each tick and goes after 90 ticks; a bolt goes once lifeTime reached 300; both fly without gravity. */
 	@Test
 	public void bossHookAndEtherealBoltFlyWithoutGravityAndExpire() {
 		MinecraftServer server = ModLoader.startServer();
@@ -284,7 +284,7 @@ public class EntitiesTest {
 		assertFalse(level.entities.contains(bolt));
 	}
 
-	/** E4: a boss hook or ethereal bolt that flies into a block is removed. */
+	/** A boss hook or ethereal bolt that flies into a block is removed. */
 	@Test
 	public void projectilesThatHitABlockAreRemoved() {
 		MinecraftServer server = ModLoader.startServer();

@@ -105,7 +105,7 @@ public class ItemsTest {
 		return e;
 	}
 
-	/** I1: the soulgem takes a ghost in the afterlife back to the stored point. */
+	/** The soulgem takes a ghost in the afterlife back to the stored point. */
 	@Test
 	public void soulgemReturnsAGhostFromTheAfterlife() {
 		login();
@@ -138,7 +138,7 @@ public class ItemsTest {
 		assertFalse(LifeLineModVariables.MapVariables.get(server.m_129783_()).ALPExsists);
 	}
 
-	/** I2: the evershifting tool shifts forward, keeping damage and enchantments, with a cooldown. */
+	/** The evershifting tool shifts forward, keeping damage and enchantments, with a cooldown. */
 	@Test
 	public void evershiftingToolCyclesWithItsCooldown() {
 		login();
@@ -158,7 +158,7 @@ public class ItemsTest {
 		assertEquals(240, p.m_21205_().m_41784_().m_128459_("sinceLastTransform"));
 	}
 
-	/** I2: other items do not shift; higher Shifting shortens the cooldown; unlisted enchantments are dropped. */
+	/** Other items do not shift; higher Shifting shortens the cooldown; unlisted enchantments are dropped. */
 	@Test
 	public void evershiftingRules() {
 		login();
@@ -172,7 +172,7 @@ public class ItemsTest {
 		assertEquals(Map.of(LifeLineModEnchantments.SHIFTING, 3), p.m_21205_().enchantments);
 	}
 
-	/** I3: the chain weapon fires a hook that draws its chain and ends by Chain Length. */
+	/** The chain weapon fires a hook that draws its chain and ends by Chain Length. */
 	@Test
 	public void chainWeaponFiresAHookThatEndsByChainLength() {
 		login();
@@ -199,7 +199,7 @@ public class ItemsTest {
 		assertFalse(level.entities.contains(hook));
 	}
 
-	/** I3: a hook hitting a mob pulls it toward the thrower, faster with Forceful. */
+	/** A hook hitting a mob pulls it toward the thrower, faster with Forceful. */
 	@Test
 	public void chainHookPullsItsTargetByForceful() {
 		login();
@@ -215,7 +215,7 @@ public class ItemsTest {
 		}
 	}
 
-	/** I3: hookSince counts up in hand, hookout falls after 5; repeated use keeps one hook out. */
+	/** HookSince counts up in hand, hookout falls after 5; repeated use keeps one hook out. */
 	@Test
 	public void chainWeaponResetsAfterFiveHeldTicks() {
 		login();
@@ -234,7 +234,7 @@ public class ItemsTest {
 		assertEquals(0, weapon.m_41784_().m_128459_("CustomModelData"));
 	}
 
-	/** I4: the fade wand fades matching blocks within Fade Strength for 60 + 40 * Fade Delay ticks. */
+	/** The fade wand fades matching blocks within Fade Strength for 60 + 40 * Fade Delay ticks. */
 	@Test
 	public void fadeWandFadesBlocksForAWhile() {
 		login();
@@ -266,7 +266,7 @@ public class ItemsTest {
 		assertSame(stone, level.m_8055_(c.m_142082_(2, 0, 0)));
 	}
 
-	/** I5: the ghost rod casts, reels in at a durability cost, and its hook (whose check the access transformer opens) needs a ghost rod in hand. */
+	/** The ghost rod casts, reels in at a durability cost, and its hook (whose check the access transformer opens) needs a ghost rod in hand. */
 	@Test
 	public void ghostRodFishes() throws IOException {
 		String opened = new String(ItemsTest.class.getResourceAsStream("/META-INF/accesstransformer.cfg").readAllBytes());
@@ -295,7 +295,7 @@ public class ItemsTest {
 		assertFalse(level.entities.contains(hook));
 	}
 
-	/** I6: the held lost sword returns its holder to the reset point, then cools down. */
+	/** The held lost sword returns its holder to the reset point, then cools down. */
 	@Test
 	public void lostswordReturnsItsHolder() {
 		login();
@@ -318,7 +318,7 @@ public class ItemsTest {
 		assertEquals(2, p.m_150109_().m_8020_(5).m_41784_().m_128459_("abilityTimer"));
 	}
 
-	/** I7: life items glow while a client life slot is empty; fish armour; the dread disc's sound. */
+	/** Life items glow while a client life slot is empty; fish armour; the dread disc's sound. */
 	@Test
 	public void lifeItemsGlowArmourAndDisc() {
 		login();
@@ -342,7 +342,7 @@ public class ItemsTest {
 		assertNotNull(((RecordItem) LifeLineModItems.GHOSTLY_DREAD).m_43051_());
 	}
 
-	/** I8: a ghost lily brews each awkward bottle form into the same form of ghastly potion. */
+	/** A ghost lily brews each awkward bottle form into the same form of ghastly potion. */
 	@Test
 	public void ghostLilyBrewsGhastlyPotions() {
 		ModLoader.startServer();
@@ -356,7 +356,7 @@ public class ItemsTest {
 		}
 	}
 
-	/** I9: the ghastly potion's effects start and end the ghastly effect; weary soul ticks its procedure. */
+	/** The ghastly potion's effects start and end the ghastly effect; weary soul ticks its procedure. */
 	@Test
 	public void ghastlyAndWearySoulEffects() {
 		login();
@@ -378,7 +378,7 @@ public class ItemsTest {
 		assertEquals(List.of(2.0, 1.0, 2.0), xyz(p.m_20184_()));
 	}
 
-	/** I10: each named enchantment is offered at the table only on its item, never on books; Soulbound as made. */
+	/** Each named enchantment is offered at the table only on its item, never on books; Soulbound as made. */
 	@Test
 	public void enchantmentsAtTheTable() {
 		ModLoader.startServer();
@@ -398,7 +398,7 @@ public class ItemsTest {
 		}
 	}
 
-	/** I11: the hook, boss hook and ethereal bolt items shoot their projectiles. */
+	/** The hook, boss hook and ethereal bolt items shoot their projectiles. */
 	@Test
 	public void rangedItemsShootTheirProjectiles() {
 		login();

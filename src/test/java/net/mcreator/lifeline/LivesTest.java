@@ -76,7 +76,7 @@ public class LivesTest {
 		p.m_6469_(DamageSource.f_19318_, 1000);
 	}
 
-	/** L1: a first login empties the slots above lifeStartCount; later logins change nothing. */
+	/** A first login empties the slots above lifeStartCount; later logins change nothing. */
 	@Test
 	public void firstJoinEmptiesSlotsAboveLifeStartCount() {
 		server = ModLoader.startServer();
@@ -88,7 +88,7 @@ public class LivesTest {
 		assertEquals("normal,normal,normal,normal,normal", lives(server.m_6846_().login("Three")));
 	}
 
-	/** L2: a killed player loses the top life and LastLossLife records it. */
+	/** A killed player loses the top life and LastLossLife records it. */
 	@Test
 	public void deathEmptiesTopLife() {
 		server = ModLoader.startServer();
@@ -99,7 +99,7 @@ public class LivesTest {
 		assertTrue(p.m_21224_());
 	}
 
-	/** L2: with loselivesnaturally off a death changes no variable. */
+	/** With loselivesnaturally off a death changes no variable. */
 	@Test
 	public void deathChangesNothingWithLoseLivesNaturallyOff() {
 		server = ModLoader.startServer();
@@ -113,7 +113,7 @@ public class LivesTest {
 		assertTrue(server.m_6846_().chat.isEmpty());
 	}
 
-	/** L3: a "totem" top life cancels the death with health, effect, sound and particles. */
+	/** A "totem" top life cancels the death with health, effect, sound and particles. */
 	@Test
 	public void totemLifeCancelsDeath() {
 		server = ModLoader.startServer();
@@ -133,7 +133,7 @@ public class LivesTest {
 		assertTrue(p.drops.isEmpty());
 	}
 
-	/** L4: a "reinforced" top life is "normal" again after the death. */
+	/** A "reinforced" top life is "normal" again after the death. */
 	@Test
 	public void reinforcedLifeTurnsNormal() {
 		server = ModLoader.startServer();
@@ -144,7 +144,7 @@ public class LivesTest {
 		assertEquals("reinforced", vars(p).LastLossLife);
 	}
 
-	/** L5: the last death broadcasts once and makes a ghost; a ghost's death leaves a ghost lily. */
+	/** The last death broadcasts once and makes a ghost; a ghost's death leaves a ghost lily. */
 	@Test
 	public void lastDeathBroadcastsOnceAndGhostLeavesLily() {
 		server = ModLoader.startServer();
@@ -163,7 +163,7 @@ public class LivesTest {
 		assertTrue(vars(again).Ghost);
 	}
 
-	/** L6: setlife from an operator gives the named player that many normal lives. */
+	/** Setlife from an operator gives the named player that many normal lives. */
 	@Test
 	public void setlifeSetsNamedPlayersLives() {
 		server = ModLoader.startServer();
@@ -174,7 +174,7 @@ public class LivesTest {
 		assertEquals("normal,normal,normal,normal,normal", lives(admin));
 	}
 
-	/** L6: an unknown name or a count that is no number changes nobody, and a player without permission 4 cannot run it. */
+	/** An unknown name or a count that is no number changes nobody, and a player without permission 4 cannot run it. */
 	@Test
 	public void setlifeIgnoresUnknownNamesAndNonOperators() {
 		server = ModLoader.startServer();
@@ -187,7 +187,7 @@ public class LivesTest {
 		assertEquals("normal,normal,normal,normal,normal", lives(dev));
 	}
 
-	/** L7: setselflife sets the runner's own lives, from the console the fake player's. */
+	/** Setselflife sets the runner's own lives, from the console the fake player's. */
 	@Test
 	public void setselflifeSetsOwnOrFakePlayersLives() {
 		server = ModLoader.startServer();
@@ -201,7 +201,7 @@ public class LivesTest {
 		assertEquals("normal,normal,normal,normal,empty", lives(admin));
 	}
 
-	/** L8: removelife takes the given count off the named player from the top, one without a count; a ghost leaves a ghost lily where it stands. */
+	/** Removelife takes the given count off the named player from the top, one without a count; a ghost leaves a ghost lily where it stands. */
 	@Test
 	public void removelifeTakesCountFromTop() {
 		server = ModLoader.startServer();
@@ -218,7 +218,7 @@ public class LivesTest {
 		assertEquals("normal,normal,normal,normal,normal", lives(admin));
 	}
 
-	/** L9: removelifefromself spends a "normal" top slot. */
+	/** Removelifefromself spends a "normal" top slot. */
 	@Test
 	public void removelifefromselfSpendsNormalTopSlot() {
 		server = ModLoader.startServer();
@@ -229,7 +229,7 @@ public class LivesTest {
 		assertFalse(vars(p).Ghost);
 	}
 
-	/** L9: "ghost" summons The Keeper, "reinforced" turns normal, "death" kills into a ghost, none: nothing. */
+	/** "ghost" summons The Keeper, "reinforced" turns normal, "death" kills into a ghost, none: nothing. */
 	@Test
 	public void removelifefromselfActsOnEachKind() {
 		server = ModLoader.startServer();
@@ -260,7 +260,7 @@ public class LivesTest {
 		assertEquals(1, level.entities.stream().filter(e -> e instanceof TheKeeperEntity).count());
 	}
 
-	/** L10: soulbound items leave the inventory on death instead of dropping and come back one each on respawn, the stored stacks unchanged. */
+	/** Soulbound items leave the inventory on death instead of dropping and come back one each on respawn, the stored stacks unchanged. */
 	@Test
 	public void soulboundItemsReturnOnRespawn() {
 		server = ModLoader.startServer();
@@ -285,7 +285,7 @@ public class LivesTest {
 		assertEquals(3, vars(again).soulboundI1.m_41613_());
 	}
 
-	/** L11: the variables survive respawn and a new login, and each change reaches the client player. */
+	/** The variables survive respawn and a new login, and each change reaches the client player. */
 	@Test
 	public void variablesSurviveRespawnAndReachClient() {
 		server = ModLoader.startServer();

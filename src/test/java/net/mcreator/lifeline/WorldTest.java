@@ -116,7 +116,7 @@ public class WorldTest {
 		return level.blocks.values().stream().filter(s -> s.m_60734_() == block).count();
 	}
 
-	/** W1: the 51 blocks and their block items are registered under their names; the listed blocks get a render layer. */
+	/** The 51 blocks and their block items are registered under their names; the listed blocks get a render layer. */
 	@Test
 	public void blocksAndBlockItemsAreRegisteredUnderTheirNames() throws IllegalAccessException {
 		ModLoader.startServer();
@@ -135,7 +135,7 @@ public class WorldTest {
 		assertEquals(51, blocks);
 	}
 
-	/** W2: a random tick on an ethereal sapling in the afterlife places the etherealtree template at (x-2, y, z-2). */
+	/** A random tick on an ethereal sapling in the afterlife places the etherealtree template at (x-2, y, z-2). */
 	@Test
 	public void saplingGrowsTheEtherealTreeInTheAfterlife() {
 		ServerLevel afterlife = ModLoader.startServer().m_129880_(AFTERLIFE);
@@ -143,7 +143,7 @@ public class WorldTest {
 		assertEquals(List.of(new BlockPos(8, 70, -7)), placements(afterlife, "etherealtree"));
 	}
 
-	/** W2: the sapling can be planted on soul enriched soil; outside the afterlife it grows only there, and never with a block in the way. */
+	/** The sapling can be planted on soul enriched soil; outside the afterlife it grows only there, and never with a block in the way. */
 	@Test
 	public void saplingNeedsSoulEnrichedSoilOutsideAndRoomAbove() {
 		MinecraftServer server = ModLoader.startServer();
@@ -162,7 +162,7 @@ public class WorldTest {
 		assertTrue(placements(afterlife, "etherealtree").isEmpty());
 	}
 
-	/** W3: items put in the ethereal chest's menu stay in its block entity after closing, show when it is opened again and are saved in their slots. */
+	/** Items put in the ethereal chest's menu stay in its block entity after closing, show when it is opened again and are saved in their slots. */
 	@Test
 	public void etherealChestKeepsItemsThroughItsMenu() {
 		MinecraftServer server = ModLoader.startServer();
@@ -185,7 +185,7 @@ public class WorldTest {
 		assertTrue(loaded.items.m_8020_(0).m_41619_());
 	}
 
-	/** W3: shift-clicking moves a stack from the chest to the player (last hotbar slot first) and back to the chest's first free slot. */
+	/** Shift-clicking moves a stack from the chest to the player (last hotbar slot first) and back to the chest's first free slot. */
 	@Test
 	@Timeout(value = 10, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
 	public void shiftClickMovesStacksBetweenChestAndPlayer() {
@@ -204,7 +204,7 @@ public class WorldTest {
 		assertEquals(7, ((EtherealChestBlockEntity) level.m_7702_(pos)).items.m_8020_(0).m_41613_());
 	}
 
-	/** W3: each chest keeps its own items; a second chest opens empty. */
+	/** Each chest keeps its own items; a second chest opens empty. */
 	@Test
 	public void eachEtherealChestHasItsOwnItems() {
 		MinecraftServer server = ModLoader.startServer();
@@ -221,7 +221,7 @@ public class WorldTest {
 		assertEquals(2, ((EtherealChestBlockEntity) level.m_7702_(first)).items.m_8020_(0).m_41613_());
 	}
 
-	/** W4: the three biomes and the afterlife dimension. */
+	/** The three biomes and the afterlife dimension. */
 	@Test
 	public void afterlifeBiomesAndDimensionAreRegistered() {
 		MinecraftServer server = ModLoader.startServer();
@@ -234,7 +234,7 @@ public class WorldTest {
 		assertSame(AFTERLIFE, server.m_129880_(AFTERLIFE).m_46472_());
 	}
 
-	/** W5: BiomeLoadingEvent adds each feature to its biome only; in the afterlife the ghost lily patch places ghost lilies. */
+	/** BiomeLoadingEvent adds each feature to its biome only; in the afterlife the ghost lily patch places ghost lilies. */
 	@Test
 	public void biomeLoadingAddsFeaturesAndGhostLiliesGrowInTheAfterlife() {
 		ServerLevel afterlife = ModLoader.startServer().m_129880_(AFTERLIFE);
@@ -253,7 +253,7 @@ public class WorldTest {
 			assertSame(Blocks.f_50440_, afterlife.m_8055_(pos.m_7495_()).m_60734_());
 	}
 
-	/** W5: outside the afterlife none of the four features places anything or answers true, while the same tries place them in the afterlife. */
+	/** Outside the afterlife none of the four features places anything or answers true, while the same tries place them in the afterlife. */
 	@Test
 	public void featuresPlaceNothingOutsideTheAfterlife() {
 		MinecraftServer server = ModLoader.startServer();
@@ -275,7 +275,7 @@ public class WorldTest {
 		assertTrue(count(afterlife, LifeLineModBlocks.GHOST_LILY) > 0);
 	}
 
-	/** W6: the painting, the two sounds and the ghastly potion are registered. */
+	/** The painting, the two sounds and the ghastly potion are registered. */
 	@Test
 	public void paintingSoundsAndPotionAreRegistered() {
 		ModLoader.startServer();
