@@ -39,11 +39,11 @@ public class RemoveLifeCommand {
 	}
 
 	private static int execute(CommandContext<CommandSourceStack> ctx) {
-		ServerLevel world = ((CommandSourceStack) ctx.getSource()).m_81372_();
-		double x = ((CommandSourceStack) ctx.getSource()).m_81371_().m_7096_();
-		double y = ((CommandSourceStack) ctx.getSource()).m_81371_().m_7098_();
-		double z = ((CommandSourceStack) ctx.getSource()).m_81371_().m_7094_();
-		Entity entity = ((CommandSourceStack) ctx.getSource()).m_81373_();
+		ServerLevel world = ctx.getSource().m_81372_();
+		double x = ctx.getSource().m_81371_().m_7096_();
+		double y = ctx.getSource().m_81371_().m_7098_();
+		double z = ctx.getSource().m_81371_().m_7094_();
+		Entity entity = ctx.getSource().m_81373_();
 		// Sources without an entity, such as the server console, get the world's fake player so
 		// the procedure is never handed null.
 		if (entity == null)
@@ -58,7 +58,7 @@ public class RemoveLifeCommand {
 				cmdparams.put(Integer.toString(index[0]), param);
 			index[0]++;
 		});
-		RemoveLifeCommandExecutedProcedure.execute((Entity) entity, cmdparams);
+		RemoveLifeCommandExecutedProcedure.execute(entity, cmdparams);
 		return 0;
 	}
 }

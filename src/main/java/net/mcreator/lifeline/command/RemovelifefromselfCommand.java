@@ -39,11 +39,11 @@ public class RemovelifefromselfCommand {
 	 * Runs the same way with or without arguments; any text after the command name is accepted.
 	 */
 	private static int execute(CommandContext<CommandSourceStack> ctx) {
-		ServerLevel world = ((CommandSourceStack) ctx.getSource()).m_81372_();
-		double x = ((CommandSourceStack) ctx.getSource()).m_81371_().m_7096_();
-		double y = ((CommandSourceStack) ctx.getSource()).m_81371_().m_7098_();
-		double z = ((CommandSourceStack) ctx.getSource()).m_81371_().m_7094_();
-		Entity entity = ((CommandSourceStack) ctx.getSource()).m_81373_();
+		ServerLevel world = ctx.getSource().m_81372_();
+		double x = ctx.getSource().m_81371_().m_7096_();
+		double y = ctx.getSource().m_81371_().m_7098_();
+		double z = ctx.getSource().m_81371_().m_7094_();
+		Entity entity = ctx.getSource().m_81373_();
 		// Entity-less sources like the console fall back to the world's fake player, keeping the
 		// entity non-null.
 		if (entity == null)
@@ -58,7 +58,7 @@ public class RemovelifefromselfCommand {
 				cmdparams.put(Integer.toString(index[0]), param);
 			index[0]++;
 		});
-		LoseLifeWarpProcedure.execute(world, x, y, z, (Entity) entity);
+		LoseLifeWarpProcedure.execute(world, x, y, z, entity);
 		return 0;
 	}
 }

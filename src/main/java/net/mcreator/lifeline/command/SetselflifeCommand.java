@@ -36,11 +36,11 @@ public class SetselflifeCommand {
 	}
 
 	private static int execute(CommandContext<CommandSourceStack> ctx) {
-		ServerLevel world = ((CommandSourceStack) ctx.getSource()).m_81372_();
-		double x = ((CommandSourceStack) ctx.getSource()).m_81371_().m_7096_();
-		double y = ((CommandSourceStack) ctx.getSource()).m_81371_().m_7098_();
-		double z = ((CommandSourceStack) ctx.getSource()).m_81371_().m_7094_();
-		Entity entity = ((CommandSourceStack) ctx.getSource()).m_81373_();
+		ServerLevel world = ctx.getSource().m_81372_();
+		double x = ctx.getSource().m_81371_().m_7096_();
+		double y = ctx.getSource().m_81371_().m_7098_();
+		double z = ctx.getSource().m_81371_().m_7094_();
+		Entity entity = ctx.getSource().m_81373_();
 		// Console and other entity-less sources act through the world's fake player, so the
 		// procedure always receives an entity.
 		if (entity == null)
@@ -55,7 +55,7 @@ public class SetselflifeCommand {
 				cmdparams.put(Integer.toString(index[0]), param);
 			index[0]++;
 		});
-		SetselflifeCommandExecutedProcedure.execute((Entity) entity, cmdparams);
+		SetselflifeCommandExecutedProcedure.execute(entity, cmdparams);
 		return 0;
 	}
 }

@@ -24,7 +24,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.phys.Vec2;
@@ -164,12 +163,12 @@ public class SoulgemRightClickedInAirProcedure {
 			if (world instanceof Level && !((Level) world).m_5776_()) {
 				entity.f_19853_.m_5594_(null, new BlockPos((int) LifeLineModVariables.MapVariables.get(world).CurALPX, (int) LifeLineModVariables.MapVariables.get(world).CurALPY,
 						(int) LifeLineModVariables.MapVariables.get(world).CurALPZ),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.NEUTRAL, 1,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.NEUTRAL, 1,
 						2);
 			} else {
 				((Level) world).m_7785_(LifeLineModVariables.MapVariables.get(world).CurALPX, LifeLineModVariables.MapVariables.get(world).CurALPY,
 						LifeLineModVariables.MapVariables.get(world).CurALPZ,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.NEUTRAL,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.activate")), SoundSource.NEUTRAL,
 						1, 2, false);
 			}
 			{

@@ -3,7 +3,6 @@ package net.mcreator.lifeline.procedures;
 import net.mcreator.lifeline.init.LifeLineModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -26,7 +25,7 @@ public class YellowSpiritRightClickProcedure {
 			if (sourceentity instanceof Player _player)
 				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(LifeLineModItems.WARP_CONTAINER_FILLED));
 			if (world instanceof Level _level)
-				_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.NEUTRAL, 1, 1);
+				_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.fill")), SoundSource.NEUTRAL, 1, 1);
 			entity.m_146870_();
 		}
 	}
