@@ -12,7 +12,7 @@ public class ChainWeaponRightClickedInAirProcedure {
 		// A held use key repeats the use: while the hook is out no new hook is fired and only
 		// hookSince restarts.
 		if (!itemstack.m_41784_().m_128471_("hookout") && entity instanceof LivingEntity _shootable && !_shootable.f_19853_.m_5776_()) {
-			HookItemEntity.shoot(_shootable.f_19853_, _shootable, _shootable.f_19853_.m_5822_(), (float) 2, 2, 0);
+			HookItemEntity.shoot(_shootable.f_19853_, _shootable, _shootable.f_19853_.m_5822_(), 2, 2, 0);
 		}
 		itemstack.m_41784_().m_128379_("hookout", true);
 		itemstack.m_41784_().m_128347_("hookSince", 0);

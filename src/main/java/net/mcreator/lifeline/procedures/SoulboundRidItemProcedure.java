@@ -63,31 +63,31 @@ public class SoulboundRidItemProcedure {
 				// Stack counts are never compared.
 				ItemStack _stktoremove = ((entity.getCapability(LifeLineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new LifeLineModVariables.PlayerVariables())).soulboundI1);
-				((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1,
+				((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
 						((Player) entity).f_36095_.m_39730_());
 			}
 			if (entity instanceof Player) {
 				ItemStack _stktoremove = ((entity.getCapability(LifeLineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new LifeLineModVariables.PlayerVariables())).soulboundI2);
-				((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1,
+				((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
 						((Player) entity).f_36095_.m_39730_());
 			}
 			if (entity instanceof Player) {
 				ItemStack _stktoremove = ((entity.getCapability(LifeLineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new LifeLineModVariables.PlayerVariables())).soulboundI3);
-				((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1,
+				((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
 						((Player) entity).f_36095_.m_39730_());
 			}
 			if (entity instanceof Player) {
 				ItemStack _stktoremove = ((entity.getCapability(LifeLineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new LifeLineModVariables.PlayerVariables())).soulboundI4);
-				((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1,
+				((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
 						((Player) entity).f_36095_.m_39730_());
 			}
 			if (entity instanceof Player) {
 				ItemStack _stktoremove = ((entity.getCapability(LifeLineModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new LifeLineModVariables.PlayerVariables())).soulboundI5);
-				((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1,
+				((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
 						((Player) entity).f_36095_.m_39730_());
 			}
 		}

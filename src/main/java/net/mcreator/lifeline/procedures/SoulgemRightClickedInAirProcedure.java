@@ -66,7 +66,7 @@ public class SoulgemRightClickedInAirProcedure {
 				&& (LifeLineModVariables.MapVariables.get(world).ALPExsists))) {
 			if (entity instanceof Player) {
 				ItemStack _stktoremove = new ItemStack(LifeLineModItems.SOULGEM);
-				((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1,
+				((Player) entity).m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
 						((Player) entity).f_36095_.m_39730_());
 			}
 			{
@@ -232,7 +232,7 @@ public class SoulgemRightClickedInAirProcedure {
 					// Unregistered after the first run, so the release happens only once.
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) 80);
+			}.start(world, 80);
 		}
 	}
 }

@@ -94,7 +94,7 @@ public class TheKeeperEntityTickProcedure {
 				entity.getPersistentData().m_128347_("abilityone", 10);
 			}
 			if (entity instanceof LivingEntity _shootable && !_shootable.f_19853_.m_5776_()) {
-				HookItemBossEntity.shoot(_shootable.f_19853_, _shootable, _shootable.f_19853_.m_5822_(), (float) 2, 2, 0);
+				HookItemBossEntity.shoot(_shootable.f_19853_, _shootable, _shootable.f_19853_.m_5822_(), 2, 2, 0);
 			}
 		}
 		// The decrement also runs on the reset tick, so 94 is already 93 at the next check.
@@ -113,7 +113,7 @@ public class TheKeeperEntityTickProcedure {
 				entity.getPersistentData().m_128347_("abilitytwo", 10);
 			}
 			if (entity instanceof LivingEntity _shootable && !_shootable.f_19853_.m_5776_()) {
-				EtherealBoltEntity.shoot(_shootable.f_19853_, _shootable, _shootable.f_19853_.m_5822_(), (float) 2, 2, 0);
+				EtherealBoltEntity.shoot(_shootable.f_19853_, _shootable, _shootable.f_19853_.m_5822_(), 2, 2, 0);
 			}
 		}
 		entity.getPersistentData().m_128347_("abilitytwo", entity.getPersistentData().m_128459_("abilitytwo") - 1);
@@ -126,19 +126,19 @@ public class TheKeeperEntityTickProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos((int) x, (int) y, (int) z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bell.resonate")), SoundSource.HOSTILE, (float) 1, (float) 0.2);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bell.resonate")), SoundSource.HOSTILE, 1, 0.2f);
 					} else {
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bell.resonate")), SoundSource.HOSTILE, (float) 1,
-								(float) 0.2, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bell.resonate")), SoundSource.HOSTILE, 1,
+								0.2f, false);
 					}
 				}
 				if (world instanceof ServerLevel _level) {
 					Entity entityToSpawn = new CorruptedSpiritEntity(LifeLineModEntities.CORRUPTED_SPIRIT, _level);
 					// The spirit appears 2 blocks above the given position, with a fixed zero
 					// rotation.
-					entityToSpawn.m_7678_(x, y + 2, z, (float) 0, (float) 0);
-					entityToSpawn.m_5618_((float) 0);
-					entityToSpawn.m_5616_((float) 0);
+					entityToSpawn.m_7678_(x, y + 2, z, 0, 0);
+					entityToSpawn.m_5618_(0);
+					entityToSpawn.m_5616_(0);
 					if (entityToSpawn instanceof Mob _mobToSpawn)
 						_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()), MobSpawnType.MOB_SUMMONED, null, null);
 					world.m_7967_(entityToSpawn);
