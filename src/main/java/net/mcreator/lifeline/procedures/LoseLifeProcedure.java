@@ -182,7 +182,7 @@ public class LoseLifeProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 120, 1, (false), (false)));
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21153_((float) (entity instanceof LivingEntity ? ((LivingEntity) entity).m_21233_() : -1));
+					_entity.m_21153_(entity instanceof LivingEntity ? ((LivingEntity) entity).m_21233_() : -1);
 			}
 			// Must run after the emptying step above. Setting the slot back to "normal" turns a
 			// reinforced life into a normal one instead of removing it.

@@ -173,10 +173,10 @@ public class SoulgemRightClickedInAirProcedure {
 			}
 			{
 				// Cleared only after the move. If the entity has no capability, nothing is set.
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(LifeLineModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((LifeLineModVariables.PlayerVariables) capability).Ghost = _setval;
-					((LifeLineModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Ghost = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// Replaces the block at the stored point with air.

@@ -31,7 +31,7 @@ public class SouliteFeature extends OreFeature {
 	public static final SouliteFeature FEATURE = (SouliteFeature) new SouliteFeature().setRegistryName("life_line:soulite");
 	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE
 			.m_65815_(
-					new OreConfiguration(SouliteFeatureRuleTest.INSTANCE, LifeLineModBlocks.SOULITE.m_49966_(), (int) (4)))
+					new OreConfiguration(SouliteFeatureRuleTest.INSTANCE, LifeLineModBlocks.SOULITE.m_49966_(), 4))
 			.m_158248_(new RangeDecoratorConfiguration(UniformHeight.m_162034_(VerticalAnchor.m_158922_(60), VerticalAnchor.m_158922_(120)))).m_64152_()
 			.m_64158_(3);
 	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("life_line:afterlifeplains"));
