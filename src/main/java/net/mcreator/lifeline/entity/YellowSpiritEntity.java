@@ -227,7 +227,6 @@ public class YellowSpiritEntity extends Pig {
 		double x = this.m_20185_();
 		double y = this.m_20186_();
 		double z = this.m_20189_();
-		Entity entity = this;
 		Level world = this.f_19853_;
 
 		// The loop runs exactly once, giving one particle per call. The spawn point is offset 0 to

@@ -6,11 +6,6 @@ public class EtherealBultFlyingTickProcedure {
 	public static void execute(Entity imediatesourceentity) {
 		if (imediatesourceentity == null)
 			return;
-		double xdist = 0;
-		double ydist = 0;
-		double zdist = 0;
-		double dist = 0;
-		double distCount = 0;
 		imediatesourceentity.m_20242_(true);
 		// lifeTime counts calls. From 300 on, discard happens only where m_5776_() is false, and
 		// the count still keeps rising.

@@ -9,7 +9,6 @@ public class LifeStateTempProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String lifestate = "";
-		lifestate = ReturnLifeState1Procedure.execute(entity);
+		ReturnLifeState1Procedure.execute(entity);
 	}
 }

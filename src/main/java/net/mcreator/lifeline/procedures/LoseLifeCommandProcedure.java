@@ -34,7 +34,6 @@ public class LoseLifeCommandProcedure {
 			return;
 		double curlife = 0;
 		String lifestate = "";
-		String attackerlifestate = "";
 		if (entity instanceof Player) {
 			if ((entity.getCapability(LifeLineModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LifeLineModVariables.PlayerVariables())).Ghost) {
 				// In the block the player stands in, so x = -0.5 gives block -1. The lily is placed

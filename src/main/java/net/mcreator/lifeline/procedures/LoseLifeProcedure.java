@@ -60,7 +60,6 @@ public class LoseLifeProcedure {
 		// "death".
 		double curlife = 0;
 		String lifestate = "";
-		String attackerlifestate = "";
 
 		// Only players are handled, and only while the LOSELIVESNATURALLY game rule is on.
 		if (entity instanceof Player && world.m_6106_().m_5470_().m_46207_(LifeLineModGameRules.LOSELIVESNATURALLY)) {

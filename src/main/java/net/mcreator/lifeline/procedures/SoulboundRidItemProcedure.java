@@ -53,8 +53,6 @@ public class SoulboundRidItemProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double Count = 0;
-		ItemStack TempI = ItemStack.f_41583_;
 		// The five slots are handled independently, so two slots holding the same item take out
 		// two of it.
 		if (entity instanceof Player) {
